@@ -1,0 +1,6 @@
+package de.cyvevia.android.mdrkultur;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {}

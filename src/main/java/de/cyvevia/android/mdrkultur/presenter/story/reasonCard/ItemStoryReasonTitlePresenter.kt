@@ -1,0 +1,22 @@
+package de.cyvevia.android.mdrkultur.presenter.story.reasonCard
+
+import de.renvivex.mvplib.util.ObservableString
+import de.cyvevia.android.mdrkultur.R
+
+/**
+ * Presenter for list item in reason activity containing a title for grouped articles.
+ */
+class ItemStoryReasonTitlePresenter(text: String?) : AItemStoryReasonContentPresenter() {
+
+    /**
+     * Wraps the given title unchanged, null included, so the bound layout reads it through mText.
+     */
+    var mText = ObservableString(text)
+
+    // data binding variable id of the item
+    override val itemId: Int
+        get() = 37
+
+    override val layoutId: Int
+        get() = R.layout.item_story_reason_title
+}

@@ -1,0 +1,49 @@
+package de.cyvevia.framework.presenter.model.detail;
+
+import android.content.Context;
+
+import de.cyvevia.framework.article.R;
+import de.cyvevia.framework.fullscreenImage.FullScreenImageHelper;
+import de.cyvevia.framework.model.FullscreenImageModel;
+import de.cyvevia.framework.models.article.IArticleContent;
+import de.cyvevia.framework.models.media.IAdaptableImage;
+import de.cyvevia.framework.models.media.IMediaTrackingPixel;
+import de.cyvevia.framework.util.AspectRatio;
+
+/**
+ * Image item that requests the square crop of the article image.
+ */
+public class Image1x1ItemPresenter extends AImageTextItemPresenter {
+
+
+    public Image1x1ItemPresenter(final IArticleContent pItem, boolean pShowMediaCopyright, final IMediaTrackingPixel mediaTrackingPixel) {
+        super(pItem, pShowMediaCopyright, mediaTrackingPixel);
+        final IAdaptableImage image = pItem.getImage();
+        if (image != null) {
+            // The inline view requests size 1024; the fullscreen view below requests 1920 of the
+            // same ratio.
+            mImageUrl.set(image.getImage(AspectRatio.V1x1.INSTANCE, 1024));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_article_detail_image_1x1;
+    }
+
+    @Override
+    public void onImageClick(Context pContext) {
+        // The inline URL is also the small image of the fullscreen model. Without one, the click
+        // does nothing.
+        String modelSmallImage = mImageUrl.get();
+        if (modelSmallImage != null) {
+            FullScreenImageHelper.startFullScreenImageActivity(new FullscreenImageModel(modelSmallImage, image.getImage(AspectRatio.V1x1.INSTANCE, 1920)), pContext);
+        }
+    }
+
+    @Override
+    public String getContentType() {
+        return "image1x1";
+    }
+
+}
