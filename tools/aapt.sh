@@ -8,8 +8,9 @@ FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 # -S order = precedence (first wins; later dirs are overlays, hence --auto-add-overlay):
 # the app, then top-level libraries before the libraries they depend on.
 ORDER="material exoplayer-ui play-services-cast-framework play-services-cast mediarouter play-services-base play-services-basement preference lottie appcompat appcompat-resources constraintlayout recyclerview coordinatorlayout cardview drawerlayout swiperefreshlayout viewpager2 slidingpanelayout fragment activity media transition core"
-# The app's own R packages (every package that has an R import in the sources).
-APP_PKGS="de.cyvevia.framework.article:de.cyvevia.framework.core:de.cyvevia.framework.audioplayer:de.cyvevia.framework.media.fullscreen:de.cyvevia.framework.videoplayer:de.cyvevia.framework.media.base:de.cyvevia.framework.media.inline:de.cyvevia.framework.module:de.cyvevia.framework.webview:de.cyvevia.framework.media.floating"
+# The app's own R packages (every package that has an R import in the sources, and the data-binding
+# runtime's in stubs/).
+APP_PKGS="androidx.databinding.library:de.cyvevia.framework.article:de.cyvevia.framework.core:de.cyvevia.framework.audioplayer:de.cyvevia.framework.media.fullscreen:de.cyvevia.framework.videoplayer:de.cyvevia.framework.media.base:de.cyvevia.framework.media.inline:de.cyvevia.framework.module:de.cyvevia.framework.webview:de.cyvevia.framework.media.floating"
 SARGS=(); PKGS="$APP_PKGS"
 declare -A seen
 add() { local d=$1; [ -n "${seen[$d]:-}" ] && return 0; seen[$d]=1
