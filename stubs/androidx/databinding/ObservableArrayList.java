@@ -10,11 +10,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private transient List<OnListChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
+    private transient CopyOnWriteArrayList<OnListChangedCallback> mCallbacks = new CopyOnWriteArrayList<>();
 
     @Override
     public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
-        mCallbacks.add(callback);
+        mCallbacks.addIfAbsent(callback);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package de.renvivex.mvplib.presenter;
+
+/**
+ * Marks an interface of events that MVPEventEmitter delivers to every live presenter implementing it.
+ */
+public interface MVPEvents {
+}
