@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import de.cyvevia.framework.article.R;
-import de.cyvevia.framework.article.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 mDataLoaded, 0x2 mIsLoading, 0x4 presenter, 0x8 mPushTitle, 0x10 mItems, 0x20
  * adapter, 0x40 presenter breakingNews, 0x80 full rebind. Bits from 0x100 up are set only inside
  * executeBindings, to record which branch a value took.
  */
-public class FragmentArticleDisabilityDetailBindingImpl extends FragmentArticleDisabilityDetailBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FragmentArticleDisabilityDetailBindingImpl extends FragmentArticleDisabilityDetailBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.cyvevia.framework.article.BR;
 
-public class FullscreenPlayerAudioView2BindingImpl extends FullscreenPlayerAudioView2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerAudioView2BindingImpl extends FullscreenPlayerAudioView2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class FullscreenPlayerAudioView2BindingImpl extends FullscreenPlayerAudio
         this.inlinePlayerParent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.cyvevia.framework.article.BR;
 
-public class FullscreenPlayerBottomControlsVideoLive2BindingImpl extends FullscreenPlayerBottomControlsVideoLive2Binding implements de.cyvevia.framework.article.generated.callback.Runnable.Listener, de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerBottomControlsVideoLive2BindingImpl extends FullscreenPlayerBottomControlsVideoLive2Binding implements de.cyvevia.android.mdrkultur.generated.callback.Runnable.Listener, de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,9 +49,9 @@ public class FullscreenPlayerBottomControlsVideoLive2BindingImpl extends Fullscr
         this.timeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new de.cyvevia.framework.article.generated.callback.Runnable(this, 1);
+        mCallback4 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new de.cyvevia.android.mdrkultur.generated.callback.Runnable(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import de.cyvevia.framework.article.R;
  * presenter's five observable fields, 0x20 the presenter itself and 0x40 the one-time listener
  * setup.
  */
-public class FullscreenPlayerBottomControlsVideoOnDemand2BindingImpl extends FullscreenPlayerBottomControlsVideoOnDemand2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener, de.cyvevia.framework.article.generated.callback.Runnable.Listener {
+public class FullscreenPlayerBottomControlsVideoOnDemand2BindingImpl extends FullscreenPlayerBottomControlsVideoOnDemand2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener, de.cyvevia.android.mdrkultur.generated.callback.Runnable.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,9 +54,9 @@ public class FullscreenPlayerBottomControlsVideoOnDemand2BindingImpl extends Ful
         this.timeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 3);
-        mCallback32 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
-        mCallback31 = new de.cyvevia.framework.article.generated.callback.Runnable(this, 1);
+        mCallback33 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback32 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback31 = new de.cyvevia.android.mdrkultur.generated.callback.Runnable(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import de.cyvevia.framework.article.R;
  * Binds an APlayerItemViewPresenter to the center controls. Bit 0x1 is controlsAlpha, 0x2 the
  * presenter, and 0x4 one-time listener setup.
  */
-public class FullscreenPlayerCenterControls2BindingImpl extends FullscreenPlayerCenterControls2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerCenterControls2BindingImpl extends FullscreenPlayerCenterControls2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,9 +59,9 @@ public class FullscreenPlayerCenterControls2BindingImpl extends FullscreenPlayer
         this.replayButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 3);
-        mCallback9 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
-        mCallback8 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback10 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback9 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.cyvevia.framework.article.BR;
 
-public class FullscreenPlayerTopControls2BindingImpl extends FullscreenPlayerTopControls2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerTopControls2BindingImpl extends FullscreenPlayerTopControls2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,8 +50,8 @@ public class FullscreenPlayerTopControls2BindingImpl extends FullscreenPlayerTop
         this.mediaRouteButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.fullscreenClickListener = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
-        this.chromecastClickListener = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
+        this.fullscreenClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
+        this.chromecastClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.cyvevia.framework.article.BR;
 
-public class FullscreenPlayerVideoView2BindingImpl extends FullscreenPlayerVideoView2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerVideoView2BindingImpl extends FullscreenPlayerVideoView2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class FullscreenPlayerVideoView2BindingImpl extends FullscreenPlayerVideo
         this.videoSurfaceView.setTag(null);
         setRootTag(root);
         // listeners
-        this.inlinePlayerClickListener = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        this.inlinePlayerClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import de.cyvevia.framework.article.BR;
  * Uses dirty bits 0 to 8. The flag mapping at the end of the class gives their meaning, and each
  * executeBindings pass updates only the parts whose bits are set.
  */
-public class InlinePlayerAudioView2BindingImpl extends InlinePlayerAudioView2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class InlinePlayerAudioView2BindingImpl extends InlinePlayerAudioView2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class InlinePlayerAudioView2BindingImpl extends InlinePlayerAudioView2Bin
         // Stores this binding on the root view so later lookups from that view find it.
         setRootTag(root);
         // listeners
-        mCallback21 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback21 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets the setup bit so that the first executeBindings pass runs every branch.
         invalidateAll();
     }

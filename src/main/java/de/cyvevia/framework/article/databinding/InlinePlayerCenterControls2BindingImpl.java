@@ -12,7 +12,7 @@ import de.cyvevia.framework.article.R;
  * Uses dirty bits 0 to 2, listed in the flag mapping at the end. Bit 2 marks the one-time setup
  * pass.
  */
-public class InlinePlayerCenterControls2BindingImpl extends InlinePlayerCenterControls2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class InlinePlayerCenterControls2BindingImpl extends InlinePlayerCenterControls2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,9 +67,9 @@ public class InlinePlayerCenterControls2BindingImpl extends InlinePlayerCenterCo
         this.replayButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
-        mCallback15 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 3);
-        mCallback13 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback14 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback15 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback13 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

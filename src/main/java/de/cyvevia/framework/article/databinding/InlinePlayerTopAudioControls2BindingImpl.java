@@ -12,7 +12,7 @@ import de.cyvevia.framework.article.R;
  * Concrete audio top-bar binding. Both click listeners call back into _internalCallbackOnClick,
  * and the source id chosen in the constructor selects the branch.
  */
-public class InlinePlayerTopAudioControls2BindingImpl extends InlinePlayerTopAudioControls2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class InlinePlayerTopAudioControls2BindingImpl extends InlinePlayerTopAudioControls2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,10 +52,10 @@ public class InlinePlayerTopAudioControls2BindingImpl extends InlinePlayerTopAud
     this.mediaRouteButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback20 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
+    mCallback20 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
     // Source id 1 is the transfer button and 2 is the route button. They must match the cases in
     // _internalCallbackOnClick.
-    mCallback19 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+    mCallback19 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
     // The first pass sets only flag 0x8. Both masks 0xd and 0xe include it, so every view is bound
     // on the first pass.
     invalidateAll();

@@ -12,7 +12,7 @@ import de.cyvevia.framework.article.R;
  * Concrete video top-bar binding. Both click listeners route into _internalCallbackOnClick,
  * selected by source id.
  */
-public class InlinePlayerTopVideoControls2BindingImpl extends InlinePlayerTopVideoControls2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class InlinePlayerTopVideoControls2BindingImpl extends InlinePlayerTopVideoControls2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,9 +54,9 @@ public class InlinePlayerTopVideoControls2BindingImpl extends InlinePlayerTopVid
     this.mediaRouteButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback23 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
+    mCallback23 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
     // Source id 1 is the transfer button and 2 is the route button.
-    mCallback22 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+    mCallback22 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
     // Flag 0x8 is covered by both masks 0xd and 0xe, so the first pass binds everything.
     invalidateAll();
   }

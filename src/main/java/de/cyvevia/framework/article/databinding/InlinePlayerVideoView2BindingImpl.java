@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.article.BR;
 
-public class InlinePlayerVideoView2BindingImpl extends InlinePlayerVideoView2Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class InlinePlayerVideoView2BindingImpl extends InlinePlayerVideoView2Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class InlinePlayerVideoView2BindingImpl extends InlinePlayerVideoView2Bin
         this.videoSurfaceView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback35 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Replaces the initial -1 with only bit 0x100, so the first pass binds everything once.
         invalidateAll();
     }

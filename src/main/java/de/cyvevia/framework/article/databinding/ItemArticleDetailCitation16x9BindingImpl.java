@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.article.BR;
 import de.cyvevia.framework.article.R;
-import de.cyvevia.framework.article.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 
 /**
  * Binds a CitationImage16x9ItemPresenter to its views. Each observable the views read has a bit in
  * mDirtyFlags (see the flag mapping at the end), and executeBindings only re-applies views whose
  * bits are set.
  */
-public class ItemArticleDetailCitation16x9BindingImpl extends ItemArticleDetailCitation16x9Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailCitation16x9BindingImpl extends ItemArticleDetailCitation16x9Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,7 +15,7 @@ import de.cyvevia.framework.article.R;
  * Binds a CitationImage1x1ItemPresenter to the one-by-one citation layout. Image clicks come back
  * through callback source 1 to _internalCallbackOnClick.
  */
-public class ItemArticleDetailCitation1x1BindingImpl extends ItemArticleDetailCitation1x1Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailCitation1x1BindingImpl extends ItemArticleDetailCitation1x1Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,7 +77,7 @@ public class ItemArticleDetailCitation1x1BindingImpl extends ItemArticleDetailCi
         // Stores this binding on the root view so a later bind of the same view can find it.
         setRootTag(root);
         // listeners
-        mCallback27 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback27 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Schedules the first full pass, so every view gets a value before the first frame that
         // uses this binding.
         invalidateAll();

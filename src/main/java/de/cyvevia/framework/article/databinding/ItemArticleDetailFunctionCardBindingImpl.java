@@ -15,7 +15,7 @@ import de.cyvevia.framework.article.R;
  * stored in mDirtyFlags. Bits 0x400 to 0x20000 are derived inside executeBindings from the current
  * mIsInfoShown or mIsUsingAccentColor value and are never stored.
  */
-public class ItemArticleDetailFunctionCardBindingImpl extends ItemArticleDetailFunctionCardBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailFunctionCardBindingImpl extends ItemArticleDetailFunctionCardBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,8 +94,8 @@ public class ItemArticleDetailFunctionCardBindingImpl extends ItemArticleDetailF
         this.infoToggleButton.setTag(null);
         setRootTag(root);
         // listeners
-        mShareClickListener = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
-        mToggleInfoClickListener = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 2);
+        mShareClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
+        mToggleInfoClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import de.cyvevia.framework.model.TextModel;
  * Binds an AImageTextItemPresenter to the 16x9 article image layout. Each observable field gets
  * one listener slot and one dirty bit.
  */
-public class ItemArticleDetailImage16x9BindingImpl extends ItemArticleDetailImage16x9Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailImage16x9BindingImpl extends ItemArticleDetailImage16x9Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ItemArticleDetailImage16x9BindingImpl extends ItemArticleDetailImag
     @NonNull
     private final de.cyvevia.framework.ui.views.ListTextWrapperView mboundView9;
     // listeners
-    private de.cyvevia.framework.article.generated.callback.OnClickListener mCallback16;
+    private de.cyvevia.android.mdrkultur.generated.callback.OnClickListener mCallback16;
 
     public ItemArticleDetailImage16x9BindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of tagged views, indices 0–10. Index 1 is articleImage, held by the
@@ -84,7 +84,7 @@ public class ItemArticleDetailImage16x9BindingImpl extends ItemArticleDetailImag
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback16 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -15,7 +15,7 @@ import de.cyvevia.framework.article.R;
  * headline, 0x4 image URL, 0x8 text models, 0x10 accent flag, 0x20 scrollEnabled, 0x40 full
  * rebind. Bits from 0x80 up only record branch choices inside one executeBindings pass.
  */
-public class ItemArticleDetailImage1x1BindingImpl extends ItemArticleDetailImage1x1Binding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailImage1x1BindingImpl extends ItemArticleDetailImage1x1Binding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,7 +77,7 @@ public class ItemArticleDetailImage1x1BindingImpl extends ItemArticleDetailImage
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback25 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x40, so the first pass sets every view.
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import de.cyvevia.framework.article.R;
  * binding, and sends image clicks to the presenter. Dirty bits follow the flag mapping at the end
  * of the class.
  */
-public class ItemArticleDetailTeaserCardBindingImpl extends ItemArticleDetailTeaserCardBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleDetailTeaserCardBindingImpl extends ItemArticleDetailTeaserCardBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class ItemArticleDetailTeaserCardBindingImpl extends ItemArticleDetailTea
         this.overlay.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback7 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit. The first pass then sets everything, including the click
         // listener, which is only attached under 0x200.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import de.cyvevia.framework.article.BR;
 import de.cyvevia.framework.presenter.model.ArticleTeaserItemPresenter;
 
-public class ItemArticleTeaserBindingImpl extends ItemArticleTeaserBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleTeaserBindingImpl extends ItemArticleTeaserBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class ItemArticleTeaserBindingImpl extends ItemArticleTeaserBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

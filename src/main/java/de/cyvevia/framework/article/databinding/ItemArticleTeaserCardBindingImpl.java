@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.article.BR;
 
-public class ItemArticleTeaserCardBindingImpl extends ItemArticleTeaserCardBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleTeaserCardBindingImpl extends ItemArticleTeaserCardBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class ItemArticleTeaserCardBindingImpl extends ItemArticleTeaserCardBindi
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

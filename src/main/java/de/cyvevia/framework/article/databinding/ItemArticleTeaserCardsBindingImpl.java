@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
  * title, 0x20 items, 0x40 view pool, 0x80 adapter, 0x100 to 0x2000 item properties, 0x4000 full
  * rebind.
  */
-public class ItemArticleTeaserCardsBindingImpl extends ItemArticleTeaserCardsBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemArticleTeaserCardsBindingImpl extends ItemArticleTeaserCardsBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ItemArticleTeaserCardsBindingImpl extends ItemArticleTeaserCardsBin
         this.teaserOverlay.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        mCallback11 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the first pass applies every value.
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import de.cyvevia.framework.article.R;
  * Binds a BannerPresenter to the root click, image, background colour and title. Dirty bits: 0x1
  * item, 0x2 item.mHasImage, 0x4 item.mImageUrl, 0x8 item.mTitle, 0x10 full invalidation.
  */
-public class ItemBannerBindingImpl extends ItemBannerBinding implements de.cyvevia.framework.article.generated.callback.OnClickListener.Listener {
+public class ItemBannerBindingImpl extends ItemBannerBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding implements de.cyvev
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new de.cyvevia.framework.article.generated.callback.OnClickListener(this, 1);
+        this.clickCallback = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Forces a first full bind, which is also the only time the click listener is set.
         invalidateAll();
     }

@@ -43,7 +43,7 @@ import de.cyvevia.framework.bindings.GeneralViewBindings;
  * bits, only the views whose inputs changed are refreshed, and clicks are routed back to the
  * presenter.
  */
-public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements de.cyvevia.framework.audioplayer.generated.callback.OnClickListener.Listener {
+public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -241,20 +241,20 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
         // view.
         setRootTag(root);
         // listeners
-        mCallback27 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 9);
+        mCallback27 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 9);
         // The number passed to each listener is the case it reaches in _internalCallbackOnClick,
         // not the digits in the field name. mCallback19 is case 1, and mCallback30 is case 12.
-        mCallback28 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 10);
-        mCallback25 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 7);
-        mCallback26 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 8);
-        mCallback23 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 5);
-        mCallback24 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 6);
-        mCallback21 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 3);
-        mCallback20 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 2);
-        mCallback22 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 4);
-        mCallback30 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 12);
-        mCallback19 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 1);
-        mCallback29 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 11);
+        mCallback28 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 10);
+        mCallback25 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 7);
+        mCallback26 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 8);
+        mCallback23 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 5);
+        mCallback24 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 6);
+        mCallback21 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback20 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback22 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 4);
+        mCallback30 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 12);
+        mCallback19 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
+        mCallback29 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 11);
         // The constructor ends with a full invalidate, so the first pass binds every view and
         // attaches the listeners.
         invalidateAll();

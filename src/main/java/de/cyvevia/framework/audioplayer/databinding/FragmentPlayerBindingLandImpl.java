@@ -40,7 +40,7 @@ import de.cyvevia.framework.models.media.ITrackInfo;
  * routes view clicks back to the presenter. All view updates happen in executeBindings, driven by
  * dirty bits that the onChange handlers set when an observed field changes.
  */
-public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding implements de.cyvevia.framework.audioplayer.generated.callback.OnClickListener.Listener {
+public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -199,18 +199,18 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
         this.voteUpLottie.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 11);
-        mCallback16 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 12);
-        mCallback9 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 5);
-        mCallback13 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 9);
-        mCallback8 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 4);
-        mCallback14 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 10);
-        mCallback7 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 3);
-        mCallback11 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 7);
-        mCallback12 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 8);
-        mCallback10 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 6);
-        mCallback6 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 2);
-        mCallback5 = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 11);
+        mCallback16 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 12);
+        mCallback9 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 5);
+        mCallback13 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 9);
+        mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 4);
+        mCallback14 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 10);
+        mCallback7 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback11 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 7);
+        mCallback12 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 8);
+        mCallback10 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 6);
+        mCallback6 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
     }

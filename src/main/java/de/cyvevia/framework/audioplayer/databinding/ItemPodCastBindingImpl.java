@@ -24,7 +24,7 @@ import de.cyvevia.framework.audioplayer.R;
  * replaced, 0x2 its mDetailContentVisible changed, 0x4 its mIsCurrentlyPlaying changed, and 0x8
  * asks for a full pass. Bits from 0x10 up record which side of a conditional was taken.
  */
-public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyvevia.framework.audioplayer.generated.callback.OnClickListener.Listener {
+public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,8 +98,8 @@ public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyv
         this.podcastImagePlaceholder.setTag(null);
         setRootTag(root);
         // listeners
-        mToggleDetailClickListener = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 2);
-        mPlayClickListener = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 1);
+        mToggleDetailClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mPlayClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones initial value with 0x8. Every bind mask below contains 0x8, so the
         // first pass sets every view and attaches the click listeners.
         invalidateAll();

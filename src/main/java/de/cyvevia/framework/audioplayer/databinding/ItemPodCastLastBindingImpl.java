@@ -17,7 +17,7 @@ import de.cyvevia.framework.audioplayer.BR;
  * item.presenter, 0x80 full pass. 0x100 and 0x200 record whether the clicked flag was false or
  * true.
  */
-public class ItemPodCastLastBindingImpl extends ItemPodCastLastBinding implements de.cyvevia.framework.audioplayer.generated.callback.OnClickListener.Listener {
+public class ItemPodCastLastBindingImpl extends ItemPodCastLastBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class ItemPodCastLastBindingImpl extends ItemPodCastLastBinding implement
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new de.cyvevia.framework.audioplayer.generated.callback.OnClickListener(this, 1);
+        mClickListener = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.core.BR;
 
-public class ItemMenuChildBindingImpl extends ItemMenuChildBinding implements de.cyvevia.framework.core.generated.callback.OnClickListener.Listener {
+public class ItemMenuChildBindingImpl extends ItemMenuChildBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class ItemMenuChildBindingImpl extends ItemMenuChildBinding implements de
         setRootTag(root);
         // Built once with source id 1. A click reaches _internalCallbackOnClick, which reads the
         // current item at click time, so the listener needs no rebinding when the item changes.
-        mCallback6 = new de.cyvevia.framework.core.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

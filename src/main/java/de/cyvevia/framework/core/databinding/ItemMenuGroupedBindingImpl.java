@@ -10,7 +10,7 @@ import de.cyvevia.framework.core.R;
  * Bits in mDirtyFlags: 0x1 item, 0x2 mHasChildren, 0x4 mSelected, 0x8 mIcon, 0x10 item.extended,
  * 0x20 full rebind.
  */
-public class ItemMenuGroupedBindingImpl extends ItemMenuGroupedBinding implements de.cyvevia.framework.core.generated.callback.OnClickListener.Listener {
+public class ItemMenuGroupedBindingImpl extends ItemMenuGroupedBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,7 +44,7 @@ public class ItemMenuGroupedBindingImpl extends ItemMenuGroupedBinding implement
         this.textViewMenuItem.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new de.cyvevia.framework.core.generated.callback.OnClickListener(this, 1);
+        mCallback20 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets 0x20 so the first pass runs every block, including the click listener, which only
         // binds on 0x20.
         invalidateAll();

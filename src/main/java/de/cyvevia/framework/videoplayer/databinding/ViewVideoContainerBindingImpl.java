@@ -22,7 +22,7 @@ import de.cyvevia.video.framework.ui.views.presenter.model.VideoPresenterPropert
 import de.cyvevia.video.framework.utils.ResourceHelper;
 import de.cyvevia.video.framework.utils.UnitConverter;
 
-public class ViewVideoContainerBindingImpl extends ViewVideoContainerBinding implements de.cyvevia.framework.videoplayer.generated.callback.OnClickListener.Listener {
+public class ViewVideoContainerBindingImpl extends ViewVideoContainerBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,16 +134,16 @@ public class ViewVideoContainerBindingImpl extends ViewVideoContainerBinding imp
         setRootTag(root);
         // Each id selects a case in _internalCallbackOnClick: 1 video frame, 2 close, 3 share, 4
         // rewind, 5 play, 6 fast forward, 7 sound, 8 settings, 9 subtitles, 10 fullscreen.
-        mCallback2 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 2);
-        mCallback9 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 9);
-        mCallback1 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 1);
-        mCallback8 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 8);
-        mCallback7 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 7);
-        mCallback6 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 6);
-        mCallback5 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 5);
-        mCallback4 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 4);
-        mCallback10 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 10);
-        mCallback3 = new de.cyvevia.framework.videoplayer.generated.callback.OnClickListener(this, 3);
+        mCallback2 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback9 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 9);
+        mCallback1 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 8);
+        mCallback7 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 7);
+        mCallback6 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 6);
+        mCallback5 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 5);
+        mCallback4 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 4);
+        mCallback10 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 10);
+        mCallback3 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import de.cyvevia.framework.media.base.R;
  * its mDetailContentVisible and 2 is its mIsCurrentlyPlaying. Dirty bits 0x1, 0x2 and 0x4 match
  * those fields, and 0x8 marks a full rebind.
  */
-public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyvevia.framework.media.base.generated.callback.OnClickListener.Listener {
+public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,8 +46,8 @@ public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyv
     @NonNull
     private final android.widget.ImageView expandButton;
     // listeners
-    private de.cyvevia.framework.media.base.generated.callback.OnClickListener mCallback2;
-    private de.cyvevia.framework.media.base.generated.callback.OnClickListener mCallback1;
+    private de.cyvevia.android.mdrkultur.generated.callback.OnClickListener mCallback2;
+    private de.cyvevia.android.mdrkultur.generated.callback.OnClickListener mCallback1;
 
     public ItemPodCastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 13 slots (0..12). The casts in the private constructor depend on
@@ -90,10 +90,10 @@ public class ItemPodCastBindingImpl extends ItemPodCastBinding implements de.cyv
         // this instance.
         setRootTag(root);
         // listeners
-        mCallback2 = new de.cyvevia.framework.media.base.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
         // These ids come back as sourceId in _internalCallbackOnClick: 1 means the background
         // layout and 2 means the expand button.
-        mCallback1 = new de.cyvevia.framework.media.base.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // The field initializer has set all bits by this point. invalidateAll then narrows the
         // flags to 0x8, which every block in executeBindings tests.
         invalidateAll();

@@ -11,7 +11,7 @@ import de.cyvevia.framework.media.floating.BR;
  * The presenter feeds the teaser image and the included controls. A tap on the layout holder asks
  * the presenter to toggle the controls.
  */
-public class FloatingPlayerAudioPrimaryViewBindingImpl extends FloatingPlayerAudioPrimaryViewBinding implements de.cyvevia.framework.media.floating.generated.callback.OnClickListener.Listener {
+public class FloatingPlayerAudioPrimaryViewBindingImpl extends FloatingPlayerAudioPrimaryViewBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class FloatingPlayerAudioPrimaryViewBindingImpl extends FloatingPlayerAud
         this.teaserImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new de.cyvevia.framework.media.floating.generated.callback.OnClickListener(this, 1);
+        mCallback9 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Marks all state dirty, so the first binding pass also attaches the click listener.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import de.cyvevia.framework.media.floating.BR;
  * Same presenter wiring as the primary audio view. Here the click listener sits on the root
  * ConstraintLayout, and the views include a separate controlsOverlay.
  */
-public class FloatingPlayerAudioSecondaryViewBindingImpl extends FloatingPlayerAudioSecondaryViewBinding implements de.cyvevia.framework.media.floating.generated.callback.OnClickListener.Listener {
+public class FloatingPlayerAudioSecondaryViewBindingImpl extends FloatingPlayerAudioSecondaryViewBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class FloatingPlayerAudioSecondaryViewBindingImpl extends FloatingPlayerA
         this.teaserImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new de.cyvevia.framework.media.floating.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets flag 0x8, which falls inside 0xe and 0xc, so the first pass runs every block and
         // attaches the click listener.
         invalidateAll();

@@ -11,7 +11,7 @@ import de.cyvevia.framework.media.fullscreen.BR;
  * Shows the presenter's image-rights text in the TextView and forwards clicks on the ImageView to
  * the presenter. This class is the click target through Listener.
  */
-public class FullscreenImageRightBindingImpl extends FullscreenImageRightBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener.Listener {
+public class FullscreenImageRightBindingImpl extends FullscreenImageRightBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class FullscreenImageRightBindingImpl extends FullscreenImageRightBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback16 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 1);
+        mCallback16 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import de.cyvevia.framework.media.fullscreen.BR;
  * Root ConstraintLayout holding seven included layouts. The presenter is passed on to six of them,
  * and a click on the root toggles the controls.
  */
-public class FullscreenPlayerAudioViewBindingImpl extends FullscreenPlayerAudioViewBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerAudioViewBindingImpl extends FullscreenPlayerAudioViewBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class FullscreenPlayerAudioViewBindingImpl extends FullscreenPlayerAudioV
         this.inlinePlayerParent.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 1);
+        mCallback17 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import de.cyvevia.framework.bindings.GeneralImageViewBindings;
 import de.cyvevia.framework.media.base.databinding.ViewMediaLoadingIndicatorBinding;
 import de.cyvevia.framework.media.fullscreen.BR;
 import de.cyvevia.framework.media.fullscreen.R;
-import de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 import de.cyvevia.framework.presenter.FullscreenAudioPlayerItemViewPresenter;
 import de.cyvevia.framework.utils.AnimationView;
 

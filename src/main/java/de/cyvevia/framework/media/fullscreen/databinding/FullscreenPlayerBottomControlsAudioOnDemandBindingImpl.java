@@ -20,11 +20,11 @@ import de.renvivex.mvplib.util.ObservableString;
 import de.cyvevia.framework.binding.BindingsKt;
 import de.cyvevia.framework.media.fullscreen.BR;
 import de.cyvevia.framework.media.fullscreen.R;
-import de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 import de.cyvevia.framework.presenter.APlayerItemViewPresenter;
 import de.cyvevia.framework.util.IOnSeekListener;
 
-public class FullscreenPlayerBottomControlsAudioOnDemandBindingImpl extends FullscreenPlayerBottomControlsAudioOnDemandBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.Runnable.Listener, OnClickListener.Listener {
+public class FullscreenPlayerBottomControlsAudioOnDemandBindingImpl extends FullscreenPlayerBottomControlsAudioOnDemandBinding implements de.cyvevia.android.mdrkultur.generated.callback.Runnable.Listener, OnClickListener.Listener {
 
     /**
      * Bit 0x1 is the time description, 0x2 remaining, 0x4 duration, 0x8 current position, 0x10
@@ -55,7 +55,7 @@ public class FullscreenPlayerBottomControlsAudioOnDemandBindingImpl extends Full
 
 		setRootTag(root);
 		// listeners
-		mCallback2 = new de.cyvevia.framework.media.fullscreen.generated.callback.Runnable(this, 1);
+		mCallback2 = new de.cyvevia.android.mdrkultur.generated.callback.Runnable(this, 1);
 		mCallback3 = new OnClickListener(this, 2);
 		invalidateAll();
 	}

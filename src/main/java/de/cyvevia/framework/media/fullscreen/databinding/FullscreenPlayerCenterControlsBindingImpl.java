@@ -9,7 +9,7 @@ import de.cyvevia.framework.media.fullscreen.BR;
  * Each click listener carries a source id and calls back into _internalCallbackOnClick with it.
  * One listener instance is shared for the whole lifetime of the binding.
  */
-public class FullscreenPlayerCenterControlsBindingImpl extends FullscreenPlayerCenterControlsBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerCenterControlsBindingImpl extends FullscreenPlayerCenterControlsBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,13 +70,13 @@ public class FullscreenPlayerCenterControlsBindingImpl extends FullscreenPlayerC
         this.toStartButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 5);
-        mCallback13 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 6);
-        mCallback14 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 7);
-        mCallback9 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 2);
-        mCallback10 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 3);
-        mCallback11 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 4);
-        mCallback8 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 1);
+        mCallback12 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 5);
+        mCallback13 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 6);
+        mCallback14 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 7);
+        mCallback9 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
+        mCallback10 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback11 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 4);
+        mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         // Sets flag 0x4 so that the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import de.cyvevia.framework.presenter.APlayerItemViewPresenter;
 /**
  * Routes its three click listeners back into _internalCallbackOnClick by source id.
  */
-public class FullscreenPlayerTopControlsBindingImpl extends FullscreenPlayerTopControlsBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerTopControlsBindingImpl extends FullscreenPlayerTopControlsBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,9 +54,9 @@ public class FullscreenPlayerTopControlsBindingImpl extends FullscreenPlayerTopC
         this.shareButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 3);
-        mCallback5 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 1);
-        mCallback6 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 2);
+        mCallback7 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 3);
+        mCallback5 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
+        mCallback6 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import de.cyvevia.framework.media.fullscreen.R;
  * Binds a FullscreenVideoPlayerItemViewPresenter to this layout and its eight included layouts. It
  * also receives the inline player's click through the Listener interface.
  */
-public class FullscreenPlayerVideoViewBindingImpl extends FullscreenPlayerVideoViewBinding implements de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener.Listener {
+public class FullscreenPlayerVideoViewBindingImpl extends FullscreenPlayerVideoViewBinding implements de.cyvevia.android.mdrkultur.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +73,7 @@ public class FullscreenPlayerVideoViewBindingImpl extends FullscreenPlayerVideoV
         this.videoSurfaceView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new de.cyvevia.framework.media.fullscreen.generated.callback.OnClickListener(this, 1);
+        mCallback15 = new de.cyvevia.android.mdrkultur.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import de.cyvevia.framework.media.inline.BR;
-import de.cyvevia.framework.media.inline.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 
 /**
  * Binds the inline audio player. It sets the artwork aspect ratio and image from the presenter,

@@ -15,7 +15,7 @@ import de.cyvevia.framework.media.inline.R;
  * Binds the on-demand audio bar: the remaining-time text, and the seek bar's max and progress from
  * the presenter. It also sends seeks back to the presenter.
  */
-public class InlinePlayerBottomAudioOnDemandControlsBindingImpl extends InlinePlayerBottomAudioOnDemandControlsBinding implements de.cyvevia.framework.media.inline.generated.callback.Runnable.Listener {
+public class InlinePlayerBottomAudioOnDemandControlsBindingImpl extends InlinePlayerBottomAudioOnDemandControlsBinding implements de.cyvevia.android.mdrkultur.generated.callback.Runnable.Listener {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -30,7 +30,7 @@ public class InlinePlayerBottomAudioOnDemandControlsBindingImpl extends InlinePl
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   @Nullable
-  private final de.cyvevia.framework.media.inline.generated.callback.Runnable mCallback8;
+  private final de.cyvevia.android.mdrkultur.generated.callback.Runnable mCallback8;
 
   public InlinePlayerBottomAudioOnDemandControlsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class InlinePlayerBottomAudioOnDemandControlsBindingImpl extends InlinePl
     this.progressSeekBar.setTag(null);
     this.timeView.setTag(null);
     setRootTag(root);
-    mCallback8 = new de.cyvevia.framework.media.inline.generated.callback.Runnable(this, 1);
+    mCallback8 = new de.cyvevia.android.mdrkultur.generated.callback.Runnable(this, 1);
     invalidateAll();
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import de.cyvevia.framework.media.inline.BR;
 import de.cyvevia.framework.media.inline.R;
-import de.cyvevia.framework.media.inline.generated.callback.OnClickListener;
-import de.cyvevia.framework.media.inline.generated.callback.Runnable;
+import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
+import de.cyvevia.android.mdrkultur.generated.callback.Runnable;
 
 /**
  * Same role as the live controls, plus a content description for the time view taken from
