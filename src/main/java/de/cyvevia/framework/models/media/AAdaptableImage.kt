@@ -46,7 +46,7 @@ abstract class AAdaptableImage : IAdaptableImage {
             // Any width above 1920 is clamped to 1920.
             imageWidth > IMAGE_MAX_WIDTH -> 1920
             imageWidth % IMAGE_WIDTH_STEP == 0 -> imageWidth
-            else -> Math.rint(imageWidth.toFloat() / IMAGE_WIDTH_STEP).toFloat().toInt() * IMAGE_WIDTH_STEP
+            else -> Math.rint(imageWidth.toDouble() / IMAGE_WIDTH_STEP).toFloat().toInt() * IMAGE_WIDTH_STEP
         }
     }
 

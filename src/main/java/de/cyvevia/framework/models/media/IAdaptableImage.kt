@@ -12,13 +12,13 @@ interface IAdaptableImage {
      * AAdaptableImage returns the URL from the first entry in variantsModels whose aspect ratio
      * matches. When several entries share a ratio, the list order decides which URL is returned.
      */
-    var caption: String?
-    var title: String?
-    var altText: String?
-    var rights: String?
-    var state: String?
+    var caption: String
+    var title: String
+    var altText: String
+    var rights: String
+    var state: String
     var fallbackImagePath: String?
-    var sophoraId: String?
+    var sophoraId: String
     var variantsModels: ArrayList<VariantsSizeModel>
 
     /**

@@ -77,7 +77,7 @@ class AdaptableImageModel(
             for (i in 0 until size)
                 // Resolves VariantsSizeModel with this class's loader. Any other parcelable type
                 // at this position fails the cast.
-                variantsModels.add(parcel.readParcelable(AdaptableImageModel::class.java.classLoader) as VariantsSizeModel)
+                variantsModels.add(parcel.readParcelable<Parcelable>(AdaptableImageModel::class.java.classLoader) as VariantsSizeModel)
 
             return AdaptableImageModel(
                 sophoraId = sophoraId,

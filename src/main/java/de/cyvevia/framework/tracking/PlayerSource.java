@@ -1,0 +1,8 @@
+package de.cyvevia.framework.tracking;
+
+/**
+ * The player a player event comes from.
+ */
+public enum PlayerSource {
+    AUDIO
+}
