@@ -83,7 +83,7 @@ class CommentTrackingModel(
                         source.readString(),
                         source.readString(),
                         source.readString(),
-                        source.readString())
+                        source.readString()!!)
             }
 
             override fun newArray(size: Int): Array<CommentTrackingModel?> {

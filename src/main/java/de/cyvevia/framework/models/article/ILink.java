@@ -1,0 +1,14 @@
+package de.cyvevia.framework.models.article;
+
+/**
+ * A link: its text, URL and type.
+ */
+public interface ILink {
+    String getType();
+
+    String getText();
+
+    String getUrl();
+
+    String getFrameworkUrl();
+}

@@ -1,0 +1,7 @@
+package de.cyvevia.framework.models.article;
+
+/**
+ * The push message an article stream may carry.
+ */
+public interface IPushMsg {
+}

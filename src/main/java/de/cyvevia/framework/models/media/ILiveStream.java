@@ -1,0 +1,8 @@
+package de.cyvevia.framework.models.media;
+
+/**
+ * One stream URL of a live channel.
+ */
+public interface ILiveStream {
+    String getUrl();
+}
