@@ -1,0 +1,8 @@
+package de.cyvevia.framework.modules.models;
+
+/**
+ * How the audio player's bottom sheet behaves.
+ */
+public interface IAudioPlayerProperties {
+    boolean isPlayerExpandable();
+}
