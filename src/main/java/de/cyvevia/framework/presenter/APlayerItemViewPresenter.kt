@@ -40,7 +40,7 @@ import de.cyvevia.framework.utils.ContinuesUpdater
 import de.cyvevia.framework.utils.MediaSourceHelper
 import de.cyvevia.framework.utils.buildExtraParams
 import de.cyvevia.framework.utils.e
-import de.cyvevia.framework.utils.VideoConstants
+import de.cyvevia.video.framework.utils.VideoConstants
 
 import io.reactivex.subjects.BehaviorSubject
 

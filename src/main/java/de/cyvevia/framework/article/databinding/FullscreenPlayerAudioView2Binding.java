@@ -19,7 +19,7 @@ import de.cyvevia.framework.media.fullscreen.databinding.FullscreenPlayerBottomC
 import de.cyvevia.framework.media.fullscreen.databinding.FullscreenPlayerBottomControlsAudioOnDemandBinding;
 import de.cyvevia.framework.media.fullscreen.databinding.ViewPlayingInChromecastFullscreenBinding;
 import de.cyvevia.framework.presenter.FullscreenAudioPlayerItemViewPresenter;
-import de.cyvevia.framework.utils.AnimationView;
+import de.cyvevia.framework.ui.views.AnimationView;
 
 /**
  * Binding for the fullscreen_player_audio_view2 layout. Several fields are bindings of included

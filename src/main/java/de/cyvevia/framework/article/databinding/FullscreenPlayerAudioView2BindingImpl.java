@@ -40,7 +40,7 @@ public class FullscreenPlayerAudioView2BindingImpl extends FullscreenPlayerAudio
             , (de.cyvevia.framework.media.fullscreen.databinding.FullscreenPlayerBottomControlsAudioOnDemandBinding) bindings[4]
             , (de.cyvevia.framework.article.databinding.FullscreenPlayerCenterControls2Binding) bindings[6]
             , (de.cyvevia.framework.media.fullscreen.databinding.ViewPlayingInChromecastFullscreenBinding) bindings[2]
-            , (de.cyvevia.framework.utils.AnimationView) bindings[9]
+            , (de.cyvevia.framework.ui.views.AnimationView) bindings[9]
             , (de.cyvevia.framework.media.fullscreen.databinding.FullscreenImageRightBinding) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -136,7 +136,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
         // 32 handled in onFieldChange. Each null argument leaves the matching base-class view
         // field null, so code reading those fields must allow for null.
         super(bindingComponent, root, 33
-            , (de.cyvevia.audio.framework.utils.AnimationView) bindings[25]
+            , (de.cyvevia.framework.ui.views.AnimationView) bindings[25]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[31]
             , (de.cyvevia.audio.framework.ui.view.SnappyRecyclerView) bindings[30]

@@ -17,7 +17,7 @@ import de.renvivex.mvplib.util.ObservableString;
 import de.cyvevia.framework.media.base.BR;
 import de.cyvevia.framework.media.base.R;
 import de.cyvevia.framework.models.media.ITrackInfo;
-import de.cyvevia.framework.utils.ObservableSpannableString;
+import de.cyvevia.audio.framework.utils.ObservableSpannableString;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import de.cyvevia.framework.media.fullscreen.R
 import de.cyvevia.framework.modules.media.IPlayerItemState
 import de.cyvevia.framework.presenter.FullscreenAudioPlayerItemViewPresenter
-import de.cyvevia.framework.utils.AnimationView
+import de.cyvevia.framework.ui.views.AnimationView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function3

@@ -16,7 +16,7 @@ import de.cyvevia.framework.media.inline.R
 import de.cyvevia.framework.modules.media.IPlayerItemState
 import de.cyvevia.framework.presenter.InlineAudioPlayerItemViewPresenter
 import de.cyvevia.framework.presenter.InlinePlayerViewCallbacks
-import de.cyvevia.framework.utils.AnimationView
+import de.cyvevia.framework.ui.views.AnimationView
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

@@ -18,7 +18,7 @@ import de.renvivex.mvplib.util.ObservableString;
 import de.cyvevia.framework.media.base.BR;
 import de.cyvevia.framework.media.base.R;
 import de.cyvevia.framework.presenter.models.ChannelContentPresenter;
-import de.cyvevia.framework.utils.ObservableSpannableString;
+import de.cyvevia.audio.framework.utils.ObservableSpannableString;
 
 /**
  * Binds one ChannelContentPresenter to seven TextViews in a LinearLayout. Each observable the

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.media.floating.R;
 import de.cyvevia.framework.presenter.FloatingAudioPlayerItemViewPresenter;
-import de.cyvevia.framework.utils.AnimationView;
+import de.cyvevia.framework.ui.views.AnimationView;
 
 /**
  * Base type for the primary audio floating player layout. It holds the view references and the

@@ -49,7 +49,7 @@ public class FloatingPlayerAudioPrimaryViewBindingImpl extends FloatingPlayerAud
         super(bindingComponent, root, 2
             , (android.view.View) bindings[5]
             , (de.cyvevia.framework.media.floating.databinding.FloatingPlayerPrimaryControlsBinding) bindings[3]
-            , (de.cyvevia.framework.utils.AnimationView) bindings[6]
+            , (de.cyvevia.framework.ui.views.AnimationView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (android.widget.ImageView) bindings[2]

@@ -50,7 +50,7 @@ public class FloatingPlayerAudioSecondaryViewBindingImpl extends FloatingPlayerA
             , (android.view.View) bindings[4]
             , (de.cyvevia.framework.media.floating.databinding.FloatingPlayerSecondaryControlsBinding) bindings[2]
             , (android.view.View) bindings[6]
-            , (de.cyvevia.framework.utils.AnimationView) bindings[5]
+            , (de.cyvevia.framework.ui.views.AnimationView) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.media.base.databinding.ViewMediaLoadingIndicatorBinding;
 import de.cyvevia.framework.presenter.FullscreenAudioPlayerItemViewPresenter;
-import de.cyvevia.framework.utils.AnimationView;
+import de.cyvevia.framework.ui.views.AnimationView;
 
 /**
  * Base binding for the fullscreen_player_audio_view layout. Included layouts appear as their own

@@ -53,7 +53,7 @@ public class FullscreenPlayerAudioViewBindingImpl extends FullscreenPlayerAudioV
             , (de.cyvevia.framework.media.fullscreen.databinding.FullscreenPlayerBottomControlsAudioOnDemandBinding) bindings[4]
             , (de.cyvevia.framework.media.fullscreen.databinding.FullscreenPlayerCenterControlsBinding) bindings[6]
             , (de.cyvevia.framework.media.fullscreen.databinding.ViewPlayingInChromecastFullscreenBinding) bindings[2]
-            , (de.cyvevia.framework.utils.AnimationView) bindings[9]
+            , (de.cyvevia.framework.ui.views.AnimationView) bindings[9]
             , (de.cyvevia.framework.media.fullscreen.databinding.FullscreenImageRightBinding) bindings[7]
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

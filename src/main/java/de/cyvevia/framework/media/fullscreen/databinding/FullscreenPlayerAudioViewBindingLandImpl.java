@@ -19,7 +19,7 @@ import de.cyvevia.framework.media.fullscreen.BR;
 import de.cyvevia.framework.media.fullscreen.R;
 import de.cyvevia.android.mdrkultur.generated.callback.OnClickListener;
 import de.cyvevia.framework.presenter.FullscreenAudioPlayerItemViewPresenter;
-import de.cyvevia.framework.utils.AnimationView;
+import de.cyvevia.framework.ui.views.AnimationView;
 
 public class FullscreenPlayerAudioViewBindingLandImpl extends FullscreenPlayerAudioViewBinding implements OnClickListener.Listener {
 

@@ -38,7 +38,7 @@ public class InlinePlayerBottomAudioOnDemandControlsBindingImpl extends InlinePl
   private InlinePlayerBottomAudioOnDemandControlsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Three observable slots: 0 remaining, 1 duration, 2 current position.
     super(bindingComponent, root, 3
-      , (de.cyvevia.framework.utils.AnimationView) bindings[3]
+      , (de.cyvevia.framework.ui.views.AnimationView) bindings[3]
       , (android.widget.SeekBar) bindings[1]
       , (android.widget.TextView) bindings[2]
       );
