@@ -111,11 +111,16 @@ public abstract class ATopLevelFragment<T extends MVPPresenter> extends Fragment
         return animator;
     }
 
+    /**
+     * Opens the screen in this one's content container; a screen that hosts none opens it on top of
+     * itself.
+     */
     @Override
     public void navigateTo(Fragment fragment) {
         final String tag = fragment.getClass().getSimpleName();
-        getChildFragmentManager().beginTransaction()
-                .add(getContentContainerId(), fragment, tag)
+        final boolean hostsScreens = getContentContainerId() != 0;
+        (hostsScreens ? getChildFragmentManager() : getParentFragmentManager()).beginTransaction()
+                .add(hostsScreens ? getContentContainerId() : getId(), fragment, tag)
                 .addToBackStack(tag)
                 .commitAllowingStateLoss();
     }

@@ -1,0 +1,41 @@
+package de.cyvevia.framework.bindings;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import de.cyvevia.framework.interfaces.IOnMenuInteractionListener;
+
+/**
+ * Binding adapters of the menu drawer.
+ */
+public class CoreMenuBindings {
+
+    @BindingAdapter("scrimColor")
+    public static void setScrimColor(DrawerLayout drawerLayout, int color) {
+        drawerLayout.setScrimColor(color);
+    }
+
+    /**
+     * Tells the listener when the drawer opens and closes; a null listener binds nothing.
+     */
+    @BindingAdapter("menuInteractionListener")
+    public static void bindNavigationDrawerListener(DrawerLayout drawerLayout, IOnMenuInteractionListener listener) {
+        if (listener == null) {
+            return;
+        }
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(@NonNull View drawerView) {
+                listener.onMenuOpened();
+            }
+
+            @Override
+            public void onDrawerClosed(@NonNull View drawerView) {
+                listener.onMenuClosed();
+            }
+        });
+    }
+}
