@@ -130,8 +130,8 @@ public class StartScreenPresenter extends BaseFragmentPresenter implements
         MainActivity activity = (MainActivity) getContext();
 
         if (activity != null) {
-            // Deep link extras come from the intent that started the activity.
-            Bundle bundle = activity.getIntent().getExtras();
+            // The deep link bundle the activity still holds; it is cleared once the story opens.
+            Bundle bundle = activity.getDeepLinkBundle();
 
 
             Pair<String, String> stringStringPair = DeepLinkHelper.readDeepLinkExtra(
