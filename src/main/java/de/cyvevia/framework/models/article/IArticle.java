@@ -30,9 +30,9 @@ public interface IArticle {
 
     IAdaptableImage getImage();
 
-    List<IArticleContent> getContent();
+    List<? extends IArticleContent> getContent();
 
-    List<IRelatedContent> getRelatedContent();
+    List<? extends IRelatedContent> getRelatedContent();
 
     IMediaTrackingPixel getMeasure();
 }

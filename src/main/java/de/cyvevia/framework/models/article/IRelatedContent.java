@@ -8,5 +8,5 @@ import java.util.List;
 public interface IRelatedContent {
     String getHeadLine();
 
-    List<ILink> getLinks();
+    List<? extends ILink> getLinks();
 }

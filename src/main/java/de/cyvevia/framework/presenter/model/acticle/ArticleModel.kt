@@ -88,7 +88,7 @@ class ArticleModel(
     /**
      * Write order must match createFromParcel field for field.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out!!) {
             writeString(mThemeType)
             writeString(mTimeStamp)

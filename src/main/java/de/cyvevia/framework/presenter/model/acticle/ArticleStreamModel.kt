@@ -72,7 +72,7 @@ class ArticleStreamModel(
      * Write order must match createFromParcel. Banners and articles are each written as a count,
      * then inline items.
      */
-    override fun writeToParcel(out: Parcel?, flags: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         with(out!!) {
             writeString(mType)
             writeString(mSubType)

@@ -55,7 +55,7 @@ class RelatedContentModel : IRelatedContent, Parcelable {
                     // Runs size times. Reading is sequential, so the links keep their written
                     // order.
                     for (i in size downTo 1)
-                        list.add(source.readParcelable<Link>(RelatedContentModel::class.java.classLoader))
+                        list.add(source.readParcelable<Link>(RelatedContentModel::class.java.classLoader)!!)
                     list
                 } else {
                     null
