@@ -1,0 +1,8 @@
+package de.cyvevia.framework.listener;
+
+/**
+ * Told when a page of a paged list has been loaded.
+ */
+public interface IPageLoadedCallback {
+    void onPageLoaded();
+}
