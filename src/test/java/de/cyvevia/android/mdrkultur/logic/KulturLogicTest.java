@@ -12,78 +12,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
+import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.android.mdrkultur.modules.DataModule;
-import de.cyvevia.backend.BackendStandIn;
 import de.cyvevia.framework.enums.CacheControl;
 import de.cyvevia.framework.models.kultur.IKulturCategory;
 import de.cyvevia.framework.models.kultur.IKulturStart;
-import de.cyvevia.framework.modules.ADataModule;
 import de.cyvevia.framework.modules.IDataModule;
-import de.cyvevia.framework.modules.ITrackingModule;
-import de.renvivex.mvplib.injection.MVPApplication;
-import de.renvivex.mvplib.injection.MVPInjector;
 
 /** The app's content, loaded through its logic and data module from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = KulturLogicTest.App.class)
+@Config(application = BackendTestApplication.class)
 public class KulturLogicTest {
 
-    /**
-     * The registrations the content path rests on; the data module is initialised once it is
-     * registered, as the application does with its modules. Tracking calls are only counted.
-     */
-    public static class App extends MVPApplication {
-        final List<String> mTrackedCalls = new ArrayList<>();
-        private final DataModule mDataModule = new DataModule();
-        BackendStandIn mBackend;
-
-        @Override
-        public void onCreate() {
-            try {
-                mBackend = BackendStandIn.start(new File("stubs/backend"));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty(ADataModule.BACKEND_URL_PROPERTY, mBackend.getBaseUrl());
-            super.onCreate();
-            mDataModule.initialize(this);
-        }
-
-        @Override
-        protected void registerInjections() {
-            super.registerInjections();
-            addSingleton(IDataModule.class, context -> mDataModule);
-            addSingleton(DataModule.class, context -> (DataModule) getSingleton(IDataModule.class));
-            addSingleton(IKulturLogic.class, context -> {
-                KulturLogic logic = new KulturLogic();
-                MVPInjector.inject(context, logic);
-                return logic;
-            });
-            addSingleton(ITrackingModule.class, context -> (ITrackingModule) Proxy.newProxyInstance(
-                    getClassLoader(), new Class<?>[]{ITrackingModule.class}, (proxy, method, args) -> {
-                        mTrackedCalls.add(method.getName());
-                        return null;
-                    }));
-        }
-    }
-
-    private App mContext;
+    private BackendTestApplication mContext;
 
     @Before
     public void setUp() {
-        mContext = (App) RuntimeEnvironment.getApplication();
+        mContext = (BackendTestApplication) RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        mContext.mBackend.close();
-        System.clearProperty(ADataModule.BACKEND_URL_PROPERTY);
+        mContext.stop();
     }
 
     private IKulturLogic logic() {
