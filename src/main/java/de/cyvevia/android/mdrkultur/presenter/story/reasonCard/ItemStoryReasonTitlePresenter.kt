@@ -14,9 +14,7 @@ class ItemStoryReasonTitlePresenter(text: String?) : AItemStoryReasonContentPres
     var mText = ObservableString(text)
 
     // data binding variable id of the item
-    override val itemId: Int
-        get() = 37
+    override fun getItemId(): Int = 37
 
-    override val layoutId: Int
-        get() = R.layout.item_story_reason_title
+    override fun getLayoutId(): Int = R.layout.item_story_reason_title
 }
