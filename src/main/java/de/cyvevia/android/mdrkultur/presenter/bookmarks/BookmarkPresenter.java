@@ -4,6 +4,7 @@ import android.content.Context;
 
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.annotations.MVPInject;
+import de.renvivex.mvplib.annotations.MVPInjectSuperClass;
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.modules.DataModule;
 import de.cyvevia.android.mdrkultur.presenter.ItemHeaderPresenter;
@@ -23,6 +24,7 @@ import java.util.List;
 /**
  * Presenter used for bookmark feed.
  */
+@MVPInjectSuperClass
 public class BookmarkPresenter extends CategoryPresenter implements CategoryItemPresenter.IBookmarkTapped {
 
     /**

@@ -142,7 +142,7 @@ public class CategoryItemPresenter extends AItemStartScreenPresenter {
         mImageUrl.set(in.readString());
         mTeaserTitle.set(in.readString());
         imageHeight = in.readFloat();
-        mCardModels = in.createTypedArrayList(ArticleModel.CREATOR);
+        mCardModels = in.createTypedArrayList(ArticleContentModel.CREATOR);
         mStoryTitle = in.readString();
     }
 
