@@ -43,18 +43,18 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mCategories;
     private final JsonArray mStories;
 
-    private BackendStandIn(File dataDir, int port) throws IOException {
+    private BackendStandIn(File dataDir) throws IOException {
         mConfig = read(new File(dataDir, "appconfig.json"));
         mCategories = JsonParser.parseString(read(new File(dataDir, "categories.json"))).getAsJsonArray();
         mStories = JsonParser.parseString(read(new File(dataDir, "stories.json"))).getAsJsonArray();
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext(API, this::handle);
         mServer.start();
     }
 
     /** Serves the data files of the folder on a free port of this machine. */
     public static BackendStandIn start(File dataDir) throws IOException {
-        return new BackendStandIn(dataDir, 0);
+        return new BackendStandIn(dataDir);
     }
 
     /** The base URL the app's data module is pointed at. */
@@ -65,12 +65,6 @@ public class BackendStandIn implements Closeable {
     @Override
     public void close() {
         mServer.stop(0);
-    }
-
-    /** Runs the server on the given port (8080 without one) until it is stopped. */
-    public static void main(String[] args) throws IOException {
-        BackendStandIn server = new BackendStandIn(new File("stubs/backend"), args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Backend stand-in at " + server.getBaseUrl());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
