@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The app config the backend serves: web view URL lists, tracking providers and AT Internet
- * configuration, contact, live audio channels, and whether the audio player shows on start.
+ * configuration, contact, live audio channels, whether the audio player shows on start, and the
+ * drawer menu's entries.
  */
 public interface IConfig {
     IUrlException getBlackList();
@@ -20,4 +21,6 @@ public interface IConfig {
     boolean showPlayerOnStartup();
 
     List<? extends IStream> getStreams();
+
+    List<? extends IDynamicMenuEntry> getMenu();
 }

@@ -1,6 +1,7 @@
 package de.cyvevia.framework.presenter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,13 +11,17 @@ import com.annimon.stream.function.Consumer;
 
 import java.util.List;
 
+import de.cyvevia.framework.core.R;
 import de.cyvevia.framework.enums.MenuTarget;
 import de.cyvevia.framework.interfaces.IOnMenuEntryClickListener;
 import de.cyvevia.framework.interfaces.IOnMenuInteractionListener;
 import de.cyvevia.framework.model.AMenuItem;
 import de.cyvevia.framework.model.GroupedMenuItem;
+import de.cyvevia.framework.models.IConfig;
 import de.cyvevia.framework.models.IDynamicMenuEntry;
+import de.cyvevia.framework.modules.IDataModule;
 import de.cyvevia.framework.ui.fragments.ATopLevelFragment;
+import de.cyvevia.framework.util.DialogFactory;
 import de.cyvevia.framework.util.FragmentAnimator;
 import de.cyvevia.framework.util.IOnAnimationEndListener;
 import de.renvivex.mvplib.annotations.MVPInject;
@@ -38,6 +43,8 @@ public abstract class ANavigationPresenter extends MVPPresenter {
     public interface IModuleCallbacks {
         void navigateTo(AppCompatActivity activity, AMenuItem entry, FragmentAnimator animator, IOnAnimationEndListener listener);
 
+        void navigateTo(AppCompatActivity activity, ATopLevelFragment fragment);
+
         boolean navigateBack(AppCompatActivity activity);
 
         void openMenu(AppCompatActivity activity);
@@ -52,6 +59,8 @@ public abstract class ANavigationPresenter extends MVPPresenter {
     public final ObservableBoolean mTextVisible = new ObservableBoolean();
     public final ObservableBoolean mNavigateBackEnabled = new ObservableBoolean();
     public final ObservableString mToolbarTitle = new ObservableString();
+
+    private static final int LOAD_CONFIG_TASK = 7001;
 
     private final IOnMenuEntryClickListener mMenuEntryClickListener;
     private final InjectDelegate mInjectDelegate = new InjectDelegate();
@@ -215,8 +224,40 @@ public abstract class ANavigationPresenter extends MVPPresenter {
         mInjectDelegate.mNavigationModule.navigateBack((AppCompatActivity) getContext());
     }
 
+    /**
+     * Loads the app config and fills the menu with its entries. Unless a screen is shown already
+     * and the intent carries no deep link, the start screen then opens; it reads the deep link
+     * from the activity. Without a config a dialog offers to try again.
+     */
+    public void handleDeepLink(Intent intent) {
+        final boolean hasDeepLink = intent != null && (intent.getExtras() != null || intent.getData() != null);
+        doInBackground(LOAD_CONFIG_TASK, () -> mInjectDelegate.mDataModule.getConfigLogic().getConfig(false))
+                .addOnSuccess(config -> onConfigLoaded(config, hasDeepLink))
+                .addOnError(error -> DialogFactory.showSimpleDialog(getContext(), R.string.error_dialog_title,
+                        R.string.error_dialog_message, R.string.error_dialog_retry, 0,
+                        (dialog, which) -> handleDeepLink(intent), null))
+                .execute();
+    }
+
+    private void onConfigLoaded(IConfig config, boolean hasDeepLink) {
+        setMenuEntries(config.getMenu());
+        final AppCompatActivity activity = (AppCompatActivity) getContext();
+        if (!hasDeepLink && !activity.getSupportFragmentManager().getFragments().isEmpty()) {
+            return;
+        }
+        final ATopLevelFragment startFragment = getStartFragment();
+        if (startFragment != null) {
+            mInjectDelegate.mNavigationModule.navigateTo(activity, startFragment);
+        } else if (!mMenuItems.isEmpty()) {
+            mMenuItems.get(0).onItemClicked();
+        }
+    }
+
     private static class InjectDelegate {
         @MVPInject
         private IModuleCallbacks mNavigationModule;
+
+        @MVPInject
+        private IDataModule mDataModule;
     }
 }

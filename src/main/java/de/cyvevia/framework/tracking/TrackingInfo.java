@@ -26,4 +26,12 @@ public class TrackingInfo {
         mAtiConfig = atiConfig;
         mParameters = parameters;
     }
+
+    public IMediaTrackingPixel getTrackingPixel() {
+        return mTrackingPixel;
+    }
+
+    public Map<String, String> getParameters() {
+        return mParameters;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import de.cyvevia.framework.models.IAtiConfig;
 import de.cyvevia.framework.models.IConfig;
 import de.cyvevia.framework.models.IConfigContact;
+import de.cyvevia.framework.models.IDynamicMenuEntry;
 import de.cyvevia.framework.models.IStream;
 import de.cyvevia.framework.models.IUrlException;
 
@@ -14,6 +15,9 @@ import de.cyvevia.framework.models.IUrlException;
  * The app config as the backend sends it.
  */
 public class ApiConfig implements IConfig {
+
+    @SerializedName("menu")
+    private List<MenuEntry> mMenu;
 
     @SerializedName("blackList")
     private UrlException mBlackList;
@@ -69,6 +73,41 @@ public class ApiConfig implements IConfig {
     @Override
     public List<Stream> getStreams() {
         return mStreams;
+    }
+
+    @Override
+    public List<MenuEntry> getMenu() {
+        return mMenu;
+    }
+
+    /**
+     * An entry of the drawer menu.
+     */
+    public static class MenuEntry implements IDynamicMenuEntry {
+
+        @SerializedName("title")
+        private String mTitle;
+
+        @SerializedName("target")
+        private String mTarget;
+
+        @SerializedName("url")
+        private String mUrl;
+
+        @Override
+        public String getTitle() {
+            return mTitle;
+        }
+
+        @Override
+        public String getTarget() {
+            return mTarget;
+        }
+
+        @Override
+        public String getUrl() {
+            return mUrl;
+        }
     }
 
     /**

@@ -1,0 +1,12 @@
+package de.cyvevia.framework.logic;
+
+import android.content.Context;
+
+import de.cyvevia.framework.models.article.ILink;
+
+/**
+ * Opens a link that leaves the app.
+ */
+public interface ILinkLogic {
+    void openLink(Context context, ILink link);
+}

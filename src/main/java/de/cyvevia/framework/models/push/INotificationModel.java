@@ -1,0 +1,21 @@
+package de.cyvevia.framework.models.push;
+
+/**
+ * A received push message as the notification shows it.
+ */
+public interface INotificationModel {
+    String getMessage();
+
+    /** The message id, used as the notification id. */
+    int getMessageId();
+
+    String getMessageType();
+
+    String getSoundNumber();
+
+    String getUrl();
+
+    String getUrlDescription();
+
+    String getApiId();
+}

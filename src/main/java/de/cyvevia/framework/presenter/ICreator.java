@@ -1,0 +1,8 @@
+package de.cyvevia.framework.presenter;
+
+/**
+ * Creates a new instance each call.
+ */
+public interface ICreator<T> {
+    T create();
+}

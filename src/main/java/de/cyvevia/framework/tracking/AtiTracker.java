@@ -1,0 +1,98 @@
+package de.cyvevia.framework.tracking;
+
+import android.content.Context;
+
+import com.atinternet.tracker.ATInternet;
+import com.atinternet.tracker.Tracker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import de.cyvevia.framework.models.IConfig;
+import de.cyvevia.framework.models.media.IAtiPage;
+import de.cyvevia.framework.models.media.IAtiPixel;
+
+/**
+ * Sends screen, action and player hits to AT Internet for the given site, each with the page of
+ * the content's tracking pixel and the event's parameters.
+ */
+public class AtiTracker implements ITracker {
+    private final IConfig mConfig;
+    private final String mConfigVersion;
+    private final int mSiteId;
+    private Tracker mTracker;
+    private boolean mEnabled = true;
+
+    public AtiTracker(IConfig config, String configVersion, int siteId) {
+        mConfig = config;
+        mConfigVersion = configVersion;
+        mSiteId = siteId;
+    }
+
+    @Override
+    public void init(Context context) {
+        mTracker = ATInternet.getInstance().getDefaultTracker();
+    }
+
+    @Override
+    public void onActivityStart() {
+    }
+
+    @Override
+    public void onActivityResume() {
+    }
+
+    @Override
+    public void onActivityPause() {
+    }
+
+    @Override
+    public void onActivityStop() {
+    }
+
+    @Override
+    public void trackAction(TrackingEventType eventType, IAtiPixel atiPixel, IAtiPixel agfAtiPixel, Map<String, String> properties) {
+        send(eventType.name(), atiPixel, properties);
+    }
+
+    @Override
+    public void trackAction(TrackingInfo trackingInfo, TrackingEventType eventType) {
+        send(eventType.name(), pixelOf(trackingInfo), trackingInfo.getParameters());
+    }
+
+    @Override
+    public void trackPlayerEvent(TrackingInfo trackingInfo, PlayerEventType eventType, PlayerSource playerSource) {
+        send(playerSource + "." + eventType, pixelOf(trackingInfo), trackingInfo.getParameters());
+    }
+
+    @Override
+    public void onTrackingEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    private static IAtiPixel pixelOf(TrackingInfo trackingInfo) {
+        return trackingInfo.getTrackingPixel() == null ? null : trackingInfo.getTrackingPixel().getAtiPixel();
+    }
+
+    private void send(String event, IAtiPixel pixel, Map<String, String> properties) {
+        if (!mEnabled || mTracker == null) {
+            return;
+        }
+        Map<String, String> parameters = new HashMap<>();
+        parameters.put("site", String.valueOf(mSiteId));
+        parameters.put("config", mConfigVersion);
+        parameters.put("event", event);
+        IAtiPage page = pixel == null ? null : pixel.getPage();
+        if (page != null) {
+            parameters.put("level2", page.getLevel2());
+            parameters.put("chapter1", page.getChapter1());
+            parameters.put("chapter2", page.getChapter2());
+            parameters.put("chapter3", page.getChapter3());
+            parameters.put("name", page.getName());
+        }
+        if (properties != null) {
+            parameters.putAll(properties);
+        }
+        mTracker.send("hit", parameters);
+    }
+}

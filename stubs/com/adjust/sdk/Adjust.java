@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the Adjust attribution SDK, which no registry here serves: it keeps whether it is
+ * enabled and in the foreground, and logs the events it is given instead of sending them.
+ */
+package com.adjust.sdk;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Adjust {
+    private static boolean sEnabled = true;
+    private static boolean sResumed;
+    private static final List<String> sEvents = Collections.synchronizedList(new ArrayList<>());
+
+    private Adjust() {
+    }
+
+    public static void setEnabled(boolean enabled) {
+        sEnabled = enabled;
+    }
+
+    public static void onResume() {
+        sResumed = true;
+    }
+
+    public static void onPause() {
+        sResumed = false;
+    }
+
+    /** Records an event while enabled. */
+    public static void trackEvent(String eventToken) {
+        if (sEnabled) {
+            sEvents.add(eventToken);
+            Log.d("Adjust", eventToken + (sResumed ? "" : " (background)"));
+        }
+    }
+
+    public static List<String> getTrackedEvents() {
+        return new ArrayList<>(sEvents);
+    }
+}
