@@ -5,7 +5,18 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+
+import de.cyvevia.framework.core.R;
+import de.cyvevia.framework.enums.SettingsCategory;
+import de.cyvevia.framework.persistence.ASettingsObject;
+import de.cyvevia.framework.presenter.model.BreakingPushEnabledItemPresenter;
+import de.cyvevia.framework.presenter.model.SettingsItemPresenter;
+import de.cyvevia.framework.presenter.model.SwitchSettingsItemPresenter;
+import de.cyvevia.framework.presenter.model.TrackingSettingsItemPresenter;
+import io.reactivex.Observable;
 
 /**
  * The user's settings and the app's kept counters, in the default shared preferences. Apps name
@@ -28,9 +39,99 @@ public abstract class ASettingsModule implements ISettingsModule {
     public static final String KEY_HIGH_QUALITY_WIFI_VIDEO = "video.high.quality.wifi";
 
     protected final SharedPreferences mPreferences;
+    private final Context mContext;
+
+    /**
+     * The settings the settings screens show: all but those of the black list, made anew for each
+     * subscriber.
+     */
+    public final Observable<HashSet<ASettingsObject<?>>> settingsSource = Observable.fromCallable(this::createSettings);
 
     public ASettingsModule(Context context) {
-        mPreferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        mContext = context.getApplicationContext();
+        mPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
+    }
+
+    /**
+     * The layouts of the settings rows that are drawn without a divider.
+     */
+    public ArrayList<Integer> getViewsWithoutDecor() {
+        ArrayList<Integer> layouts = new ArrayList<>();
+        layouts.add(R.layout.item_settings_section_header);
+        return layouts;
+    }
+
+    private HashSet<ASettingsObject<?>> createSettings() {
+        List<ASettingsObject<?>> all = new ArrayList<>();
+        all.add(new SwitchSetting(KEY_TRACKING_ENABLED, SettingsCategory.DEFAULT, true, R.string.settings_tracking_title, R.string.settings_tracking_description, R.layout.item_settings_tracking) {
+            @Override
+            public SettingsItemPresenter createItemPresenter() {
+                return new TrackingSettingsItemPresenter(title(), description(), mLayoutId, this);
+            }
+        });
+        all.add(new SwitchSetting(KEY_BREAKING_PUSH, SettingsCategory.DEFAULT, false, R.string.settings_breaking_push_title, R.string.settings_breaking_push_description, R.layout.item_settings_breaking_push_enabled) {
+            @Override
+            public SettingsItemPresenter createItemPresenter() {
+                return new BreakingPushEnabledItemPresenter(title(), description(), mLayoutId, this);
+            }
+        });
+        all.add(new SwitchSetting(KEY_SHOW_PLAYER_ON_START, SettingsCategory.DEFAULT, false, R.string.settings_show_player_on_start_title, 0, R.layout.item_settings_show_player_on_start));
+        all.add(new SwitchSetting(KEY_DISABILITY_ACCESS_MODE, SettingsCategory.DEFAULT, false, R.string.settings_disability_access_mode_title, 0, R.layout.item_settings_disability_access_mode));
+        all.add(new SwitchSetting(KEY_TEST_PATH, SettingsCategory.DEFAULT, false, R.string.settings_test_path_title, 0, R.layout.item_settings_test_enable));
+        all.add(new SwitchSetting(KEY_HIGH_QUALITY_MOBILE_AUDIO, SettingsCategory.MEDIA_AUDIO, false, R.string.settings_mobile_quality_audio_title, 0, R.layout.item_settings_mobile_quality_audio));
+        all.add(new SwitchSetting(KEY_HIGH_QUALITY_WIFI_AUDIO, SettingsCategory.MEDIA_AUDIO, true, R.string.settings_wifi_quality_audio_title, 0, R.layout.item_settings_wifi_quality_audio));
+        all.add(new SwitchSetting(KEY_HIGH_QUALITY_MOBILE_VIDEO, SettingsCategory.MEDIA_VIDEO, false, R.string.settings_mobile_quality_video_title, 0, R.layout.item_settings_mobile_quality_video));
+        all.add(new SwitchSetting(KEY_HIGH_QUALITY_WIFI_VIDEO, SettingsCategory.MEDIA_VIDEO, true, R.string.settings_wifi_quality_video_title, 0, R.layout.item_settings_wifi_quality_video));
+        all.add(new SwitchSetting(KEY_VIDEO_LOOP, SettingsCategory.MEDIA_VIDEO, false, R.string.settings_video_loop_title, 0, R.layout.item_settings_video_loop));
+        List<String> blackList = getBlackList();
+        HashSet<ASettingsObject<?>> settings = new HashSet<>();
+        for (ASettingsObject<?> setting : all) {
+            if (blackList == null || !blackList.contains(setting.getKey())) {
+                settings.add(setting);
+            }
+        }
+        return settings;
+    }
+
+    /**
+     * A setting that is on or off, shown as a row with a switch.
+     */
+    private class SwitchSetting extends ASettingsObject<Boolean> {
+        private final boolean mDefault;
+        private final int mTitleRes;
+        private final int mDescriptionRes;
+        protected final int mLayoutId;
+
+        SwitchSetting(String key, SettingsCategory category, boolean defaultValue, int titleRes, int descriptionRes, int layoutId) {
+            super(key, category);
+            mDefault = defaultValue;
+            mTitleRes = titleRes;
+            mDescriptionRes = descriptionRes;
+            mLayoutId = layoutId;
+        }
+
+        @Override
+        public Boolean getValue() {
+            return mPreferences.getBoolean(getKey(), mDefault);
+        }
+
+        @Override
+        public void setValue(Boolean value) {
+            mPreferences.edit().putBoolean(getKey(), value).apply();
+        }
+
+        protected String title() {
+            return mContext.getString(mTitleRes);
+        }
+
+        protected String description() {
+            return mDescriptionRes == 0 ? null : mContext.getString(mDescriptionRes);
+        }
+
+        @Override
+        public SettingsItemPresenter createItemPresenter() {
+            return new SwitchSettingsItemPresenter(title(), description(), mLayoutId, this);
+        }
     }
 
     /**

@@ -257,7 +257,7 @@ public class SettingsFragmentPresenter extends BaseFragmentPresenter implements 
                         @Override
                         public void run() {
                             if (getContext() != null) {
-                                Toast.makeText(getContext(), getContext().getString(!item.mSwitchActive.get() ? R.string.settings_breaking_push_error_register : R.string.settings_breaking_push_error_unregister), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), getContext().getString(!item.getValue() ? R.string.settings_breaking_push_error_register : R.string.settings_breaking_push_error_unregister), Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

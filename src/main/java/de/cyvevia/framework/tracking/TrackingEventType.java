@@ -33,6 +33,7 @@ public enum TrackingEventType {
     FEED_MORE,
     FEED_TOP,
     SETTINGS_AUDIO_CALL,
+    SETTINGS_BREAKING_PUSH,
     SETTINGS_TRACKING_OFF,
     SHARING,
     SHARING_AUDIO,

@@ -1,17 +1,16 @@
 package de.cyvevia.framework.ui.activities;
 
-import de.renvivex.mvplib.presenter.MVPPresenter;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * An activity opened on top of the main one; back closes it once its own screens are gone.
+ * An activity opened on top of the main one; back closes its own screens first, then itself.
  */
-public abstract class ASecondActivity<P extends MVPPresenter> extends ABaseActivity<P> {
+public abstract class ASecondActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
-            onChildFragmentStackChanged();
         } else {
             finish();
         }

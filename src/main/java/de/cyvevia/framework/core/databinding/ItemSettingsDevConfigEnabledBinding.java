@@ -1,0 +1,62 @@
+package de.cyvevia.framework.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import de.cyvevia.framework.core.R;
+import de.cyvevia.framework.presenter.model.SwitchSettingsItemPresenter;
+
+/**
+ * Binding for item_settings_dev_config_enabled: the development config switch.
+ */
+public abstract class ItemSettingsDevConfigEnabledBinding extends ViewDataBinding {
+  @Bindable
+  protected SwitchSettingsItemPresenter mItem;
+
+  protected ItemSettingsDevConfigEnabledBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SwitchSettingsItemPresenter item);
+
+  @Nullable
+  public SwitchSettingsItemPresenter getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSettingsDevConfigEnabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsDevConfigEnabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsDevConfigEnabledBinding>inflateInternal(inflater, R.layout.item_settings_dev_config_enabled, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSettingsDevConfigEnabledBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsDevConfigEnabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsDevConfigEnabledBinding>inflateInternal(inflater, R.layout.item_settings_dev_config_enabled, null, false, component);
+  }
+
+  public static ItemSettingsDevConfigEnabledBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSettingsDevConfigEnabledBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSettingsDevConfigEnabledBinding) bind(component, view, R.layout.item_settings_dev_config_enabled);
+  }
+}

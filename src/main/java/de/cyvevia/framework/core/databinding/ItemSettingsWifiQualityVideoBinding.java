@@ -1,0 +1,62 @@
+package de.cyvevia.framework.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import de.cyvevia.framework.core.R;
+import de.cyvevia.framework.presenter.model.SwitchSettingsItemPresenter;
+
+/**
+ * Binding for item_settings_wifi_quality_video: high video quality on Wi-Fi.
+ */
+public abstract class ItemSettingsWifiQualityVideoBinding extends ViewDataBinding {
+  @Bindable
+  protected SwitchSettingsItemPresenter mItem;
+
+  protected ItemSettingsWifiQualityVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SwitchSettingsItemPresenter item);
+
+  @Nullable
+  public SwitchSettingsItemPresenter getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSettingsWifiQualityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsWifiQualityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsWifiQualityVideoBinding>inflateInternal(inflater, R.layout.item_settings_wifi_quality_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSettingsWifiQualityVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSettingsWifiQualityVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSettingsWifiQualityVideoBinding>inflateInternal(inflater, R.layout.item_settings_wifi_quality_video, null, false, component);
+  }
+
+  public static ItemSettingsWifiQualityVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSettingsWifiQualityVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSettingsWifiQualityVideoBinding) bind(component, view, R.layout.item_settings_wifi_quality_video);
+  }
+}
