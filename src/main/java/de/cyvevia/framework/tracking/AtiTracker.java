@@ -57,12 +57,12 @@ public class AtiTracker implements ITracker {
 
     @Override
     public void trackAction(TrackingInfo trackingInfo, TrackingEventType eventType) {
-        send(eventType.name(), pixelOf(trackingInfo), trackingInfo.getParameters());
+        send(eventType.name(), pixelOf(trackingInfo), parametersOf(trackingInfo));
     }
 
     @Override
     public void trackPlayerEvent(TrackingInfo trackingInfo, PlayerEventType eventType, PlayerSource playerSource) {
-        send(playerSource + "." + eventType, pixelOf(trackingInfo), trackingInfo.getParameters());
+        send(playerSource + "." + eventType, pixelOf(trackingInfo), parametersOf(trackingInfo));
     }
 
     @Override
@@ -70,8 +70,13 @@ public class AtiTracker implements ITracker {
         mEnabled = enabled;
     }
 
+    /** An event may come without a tracking info. */
     private static IAtiPixel pixelOf(TrackingInfo trackingInfo) {
-        return trackingInfo.getTrackingPixel() == null ? null : trackingInfo.getTrackingPixel().getAtiPixel();
+        return trackingInfo == null || trackingInfo.getTrackingPixel() == null ? null : trackingInfo.getTrackingPixel().getAtiPixel();
+    }
+
+    private static Map<String, String> parametersOf(TrackingInfo trackingInfo) {
+        return trackingInfo == null ? null : trackingInfo.getParameters();
     }
 
     private void send(String event, IAtiPixel pixel, Map<String, String> properties) {
