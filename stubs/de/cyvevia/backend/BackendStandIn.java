@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, which cannot be reached here: a small HTTP server on this machine
  * that serves the app config and the stories of the data files in stubs/backend/, computing each
  * answer from the request (the start page, a category page by page size and next link, the
- * stories of a list of uuids, one story by id or by push id).
+ * stories of a list of uuids, one story by id or by push id, an audio or video document by id).
  */
 package de.cyvevia.backend;
 
@@ -36,17 +36,20 @@ public class BackendStandIn implements Closeable {
     private static final String UUIDS = LIST + "uuids/";
     private static final String DOCUMENT = "appcontent/appdocuments/";
     private static final String PUSH = "appcontent/pushmsg/5/";
+    private static final String MEDIA = "appcontent/avdocuments/";
     private static final int START_PAGE_SIZE = 4;
 
     private final HttpServer mServer;
     private final String mConfig;
     private final JsonArray mCategories;
     private final JsonArray mStories;
+    private final JsonArray mMedia;
 
     private BackendStandIn(File dataDir) throws IOException {
         mConfig = read(new File(dataDir, "appconfig.json"));
         mCategories = JsonParser.parseString(read(new File(dataDir, "categories.json"))).getAsJsonArray();
         mStories = JsonParser.parseString(read(new File(dataDir, "stories.json"))).getAsJsonArray();
+        mMedia = JsonParser.parseString(read(new File(dataDir, "media.json"))).getAsJsonArray();
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext(API, this::handle);
         mServer.start();
@@ -81,6 +84,8 @@ public class BackendStandIn implements Closeable {
             answer = stories(Arrays.asList(path.substring(UUIDS.length()).split(",")), intOf(query.get("pageSize"), 20));
         } else if (path.startsWith(PUSH)) {
             answer = document(path.substring(PUSH.length()), "sophoraId");
+        } else if (path.startsWith(MEDIA)) {
+            answer = media(path.substring(MEDIA.length()));
         } else if (path.startsWith(DOCUMENT)) {
             answer = document(path.substring(DOCUMENT.length()), "uuid");
         } else {
@@ -165,6 +170,16 @@ public class BackendStandIn implements Closeable {
                 document.addProperty("sophoraId", story.getAsJsonObject().get("sophoraId").getAsString());
                 document.addProperty("type", "story");
                 return document;
+            }
+        }
+        return null;
+    }
+
+    /** The audio or video document with the sophora id. */
+    private JsonObject media(String id) {
+        for (JsonElement media : mMedia) {
+            if (media.getAsJsonObject().get("sophoraId").getAsString().equals(id)) {
+                return media.getAsJsonObject();
             }
         }
         return null;

@@ -4,10 +4,13 @@ import android.os.SystemClock;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.chunk.MediaChunk;
 import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
@@ -190,7 +193,7 @@ public class AdaptiveTrackSelection extends BaseTrackSelection {
         long bitrateEstimate = bandwidthMeter.getBitrateEstimate();
         // Tracks are held in decreasing bitrate order, so the first track within the budget is the
         // highest that fits. Example: an estimate of 1,000,000 bps gives a budget of 750,000 bps.
-        long effectiveBitrate = bitrateEstimate == BandwidthMeter.NO_ESTIMATE ? maxInitialBitrate : (long) (bitrateEstimate * bandwidthFraction);
+        long effectiveBitrate = bitrateEstimate <= 0 ? maxInitialBitrate : (long) (bitrateEstimate * bandwidthFraction);
         int lowestBitrateNonBlacklistedIndex = 0;
         for (int i = 0; i < length; i++) {
             // Blacklisted tracks are skipped unless nowMs is the Long.MIN_VALUE sentinel.
@@ -221,7 +224,7 @@ public class AdaptiveTrackSelection extends BaseTrackSelection {
         return Math.max(0, selectedFormatIndex);
     }
 
-    public static final class AdaptiveTrackSelectionFactory implements TrackSelection.Factory {
+    public static final class AdaptiveTrackSelectionFactory implements ExoTrackSelection.Factory {
 
         private final BandwidthMeter bandwidthMeter;
         /**
@@ -238,11 +241,18 @@ public class AdaptiveTrackSelection extends BaseTrackSelection {
         }
 
         @Override
-        public TrackSelection createTrackSelection(TrackGroup trackGroup, BandwidthMeter bandwidthMeter, int... tracks) {
-            // Uses the meter given to the factory; the bandwidthMeter parameter is ignored.
-            AdaptiveTrackSelection selection = new AdaptiveTrackSelection(trackGroup, tracks, this.bandwidthMeter);
-            selection.setCapBitrate(isCapBitrate);
-            return selection;
+        public ExoTrackSelection[] createTrackSelections(ExoTrackSelection.Definition[] definitions, BandwidthMeter bandwidthMeter,
+                MediaSource.MediaPeriodId mediaPeriodId, Timeline timeline) {
+            ExoTrackSelection[] selections = new ExoTrackSelection[definitions.length];
+            for (int i = 0; i < definitions.length; i++) {
+                if (definitions[i] != null) {
+                    // Uses the meter given to the factory; the bandwidthMeter parameter is ignored.
+                    AdaptiveTrackSelection selection = new AdaptiveTrackSelection(definitions[i].group, definitions[i].tracks, this.bandwidthMeter);
+                    selection.setCapBitrate(isCapBitrate);
+                    selections[i] = selection;
+                }
+            }
+            return selections;
         }
     }
 }

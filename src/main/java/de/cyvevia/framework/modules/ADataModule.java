@@ -9,7 +9,10 @@ import java.util.List;
 
 import de.cyvevia.framework.logic.ConfigLogic;
 import de.cyvevia.framework.logic.IConfigLogic;
+import de.cyvevia.framework.logic.IMediaLogic;
+import de.cyvevia.framework.logic.MediaLogic;
 import de.cyvevia.framework.networking.IConfigRepository;
+import de.cyvevia.framework.networking.IMediaRepository;
 import de.cyvevia.framework.networking.adapter.ApiAdaptableImageDeserializer;
 import de.cyvevia.framework.networking.model.media.ApiAdaptableImage;
 import de.renvivex.mvplib.injection.MVPApplication;
@@ -26,6 +29,7 @@ public abstract class ADataModule implements IDataModule {
     public static final String BACKEND_URL_PROPERTY = "de.cyvevia.backend.url";
 
     private IConfigLogic mConfigLogic;
+    private IMediaLogic mMediaLogic;
 
     /**
      * The app's Retrofit service interfaces, each then injectable by its class.
@@ -47,6 +51,7 @@ public abstract class ADataModule implements IDataModule {
             register(application, retrofit, service);
         }
         mConfigLogic = new ConfigLogic(retrofit.create(IConfigRepository.class));
+        mMediaLogic = new MediaLogic(retrofit.create(IMediaRepository.class));
     }
 
     @Override
@@ -56,5 +61,10 @@ public abstract class ADataModule implements IDataModule {
 
     private static <T> void register(MVPApplication application, Retrofit retrofit, Class<T> service) {
         application.addSingleton(service, context -> retrofit.create(service));
+    }
+
+    @Override
+    public IMediaLogic getMediaLogic() {
+        return mMediaLogic;
     }
 }

@@ -104,7 +104,7 @@ public class VideoPlayerPresenter extends MVPPresenter implements IVideoControlE
                             mContainerViewPresenter.getProperties().setVideoShareUrl(model.getHtmlUrl());
                         }
                         // Called for every non-null model, even when its media content is null.
-                        mContainerViewPresenter.applyMediaContent(model.getMediaContent(), model.getType());
+                        mContainerViewPresenter.applyMediaContent(model.getMediaContent(), model.getSophoraId());
                     }
                 })
                 .addOnError(e -> onLoadingError(e))

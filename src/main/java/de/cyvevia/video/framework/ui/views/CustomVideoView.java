@@ -14,18 +14,17 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MergingMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -71,11 +70,11 @@ public class CustomVideoView extends FrameLayout implements View.OnClickListener
         // The bandwidth meter feeds adaptive track selection, so the stream quality follows the
         // measured bandwidth.
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory factory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory factory = new AdaptiveTrackSelection.Factory();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(factory);
-        mSimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(getContext(), trackSelector);
+        mSimpleExoPlayer = new SimpleExoPlayer.Builder(getContext()).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build();
 
-        SimpleExoPlayerView exoPlayerView = findViewById(R.id.playerView);
+        PlayerView exoPlayerView = findViewById(R.id.playerView);
 
         View btnMute = findViewById(R.id.mute_button);
         btnMute.setOnClickListener(this);
@@ -106,16 +105,15 @@ public class CustomVideoView extends FrameLayout implements View.OnClickListener
                 break;
 
             case C.TYPE_OTHER:
-                videoSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(mediaUri);
+                videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaUri);
                 break;
 
         }
 
         if (subtitleUri != null) {
             // Subtitles are always declared as WebVTT in German ("de"), whatever the file holds.
-            Format format = Format.createTextSampleFormat(null, MimeTypes.TEXT_VTT, null, Format.NO_VALUE,
-                    Format.NO_VALUE, "de", 0, null);
-            subtitleSource = new SingleSampleMediaSource(subtitleUri, dataSourceFactory, format, C.TIME_UNSET);
+            Format format = Format.createTextSampleFormat(null, MimeTypes.TEXT_VTT, Format.NO_VALUE, "de");
+            subtitleSource = new SingleSampleMediaSource.Factory(dataSourceFactory).createMediaSource(subtitleUri, format, C.TIME_UNSET);
         } else {
             subtitleSource = null;
         }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -17,7 +16,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import de.cyvevia.framework.enums.VideoPlaybackSpeed;
-import de.cyvevia.video.framework.utils.AdaptiveVideoTrackSelection;
+import de.cyvevia.audio.framework.AdaptiveTrackSelection;
 import de.cyvevia.video.framework.utils.MediaSourceCreator;
 
 public class LocalPlayerDelegate implements IPlayerDelegate {
@@ -30,7 +29,7 @@ public class LocalPlayerDelegate implements IPlayerDelegate {
 
     private MediaSourceCreator mMediaSourceCreator;
     private SimpleExoPlayer mPlayer;
-    private AdaptiveVideoTrackSelection.AdaptiveTrackSelectionFactory mAdaptiveTrackSelectionFactory;
+    private AdaptiveTrackSelection.AdaptiveTrackSelectionFactory mAdaptiveTrackSelectionFactory;
     /**
      * Passed to ExoPlayer as bufferForPlayback and bufferForPlaybackAfterRebuffer; both must stay
      * at or below MIN_BUFFER_DURATION, or DefaultLoadControl rejects them.
@@ -58,7 +57,7 @@ public class LocalPlayerDelegate implements IPlayerDelegate {
     @Override
     public void initPlayer(final Context context, final SurfaceView surfaceView, final Player.EventListener listener) {
         // The factory is kept so load can change the bitrate cap for each new source.
-        mAdaptiveTrackSelectionFactory = new AdaptiveVideoTrackSelection.AdaptiveTrackSelectionFactory(new DefaultBandwidthMeter());
+        mAdaptiveTrackSelectionFactory = new AdaptiveTrackSelection.AdaptiveTrackSelectionFactory(new DefaultBandwidthMeter());
         TrackSelector trackSelector = new DefaultTrackSelector(mAdaptiveTrackSelectionFactory);
 
         DefaultLoadControl defaultLoadControl = new DefaultLoadControl
@@ -69,9 +68,10 @@ public class LocalPlayerDelegate implements IPlayerDelegate {
                 MIN_PLAYBACK_RESUME_BUFFER)
             .createDefaultLoadControl();
 
-        mPlayer = ExoPlayerFactory.newSimpleInstance(context,
-            trackSelector,
-            defaultLoadControl);
+        mPlayer = new SimpleExoPlayer.Builder(context)
+            .setTrackSelector(trackSelector)
+            .setLoadControl(defaultLoadControl)
+            .build();
         mPlayer.setVideoSurfaceView(surfaceView);
         mPlayer.addListener(listener);
     }

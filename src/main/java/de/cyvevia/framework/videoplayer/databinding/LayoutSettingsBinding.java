@@ -1,0 +1,62 @@
+package de.cyvevia.framework.videoplayer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import de.cyvevia.framework.videoplayer.R;
+import de.cyvevia.video.framework.ui.views.presenter.VideoContainerViewPresenter;
+
+/**
+ * Binding for layout_settings: the video player's settings panel, hidden until it has settings to show.
+ */
+public abstract class LayoutSettingsBinding extends ViewDataBinding {
+  @Bindable
+  protected VideoContainerViewPresenter mPresenter;
+
+  protected LayoutSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setPresenter(@Nullable VideoContainerViewPresenter presenter);
+
+  @Nullable
+  public VideoContainerViewPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static LayoutSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSettingsBinding>inflateInternal(inflater, R.layout.layout_settings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutSettingsBinding>inflateInternal(inflater, R.layout.layout_settings, null, false, component);
+  }
+
+  public static LayoutSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutSettingsBinding) bind(component, view, R.layout.layout_settings);
+  }
+}
