@@ -50,7 +50,7 @@ import de.cyvevia.framework.observer.IAudioEventObserver;
 import de.cyvevia.framework.observer.IVideoEventObserver;
 import de.cyvevia.framework.presenter.BaseFragmentPresenter;
 import de.cyvevia.framework.presenter.events.IAudioItemEvents;
-import de.cyvevia.framework.presenter.events.IPlayerOpenCloseEvents;
+import de.cyvevia.audio.framework.presenter.events.IPlayerOpenCloseEvents;
 import de.cyvevia.framework.presenter.events.IVideoItemEvents;
 import de.cyvevia.framework.tracking.TrackingEventType;
 import de.cyvevia.framework.tracking.TrackingInfo;
