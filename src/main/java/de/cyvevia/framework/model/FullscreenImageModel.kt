@@ -22,7 +22,7 @@ class FullscreenImageModel(val originalUrl: String, val highQualityUrl: String?)
 
         @JvmField val CREATOR: Parcelable.Creator<FullscreenImageModel> = object : Parcelable.Creator<FullscreenImageModel> {
             override fun createFromParcel(source: Parcel): FullscreenImageModel {
-                return FullscreenImageModel(source.readString(), source.readString())
+                return FullscreenImageModel(source.readString()!!, source.readString())
             }
 
             override fun newArray(size: Int): Array<FullscreenImageModel?> {

@@ -1,12 +1,12 @@
 package de.cyvevia.framework.models.kultur
 
 /**
- * A category on the start page, with its first stories.
+ * A category on the start page, with its first stories; it opens like any category.
  */
-interface IKulturStartArticle {
+interface IKulturStartArticle : IKulturCategoryInfo {
     val appDocumentsList: List<IKulturArticle>?
-    val appDocumentsListLink: String
+    override val appDocumentsListLink: String
     val documentsInListCount: Long
-    val id: String
-    val name: String
+    override val id: String
+    override val name: String
 }
