@@ -6,15 +6,17 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import de.cyvevia.framework.enums.DeepLinkType;
 import de.cyvevia.framework.modules.ANavigationModule;
 import de.cyvevia.framework.presenter.ANavigationPresenter;
+import de.cyvevia.framework.util.DeepLinkHelper;
 import de.renvivex.mvplib.annotations.MVPInject;
 import de.renvivex.mvplib.injection.MVPInjector;
 
 /**
  * The main activity's base: the navigation module's layout (toolbar, content container and menu)
- * bound to its presenter, back navigation through the module, and deep links handed to the
- * presenter.
+ * bound to its presenter, back navigation through the module, and deep links (push extras or the
+ * link the app was opened with) handed to the presenter.
  */
 public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPresenter> {
 
@@ -35,6 +37,7 @@ public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPrese
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        takeLinkAsDeepLink(getIntent());
         // The presenter comes from the navigation module, so the module is injected first.
         MVPInjector.inject(this, mModuleContainer);
         super.onCreate(savedInstanceState);
@@ -50,8 +53,18 @@ public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPrese
         return mModuleContainer.getNavigationModule().getNewPresenter(null);
     }
 
+    /**
+     * A link the app was opened with becomes the deep link of its extras, unless they hold one.
+     */
+    private static void takeLinkAsDeepLink(Intent intent) {
+        if (intent.getData() != null && DeepLinkHelper.readDeepLinkExtra(intent.getExtras()) == null) {
+            intent.putExtras(DeepLinkHelper.createLinkExtra(DeepLinkType.LINK, intent.getData().toString()));
+        }
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
+        takeLinkAsDeepLink(intent);
         super.onNewIntent(intent);
         setDeepLinkBundle(intent.getExtras());
         mPresenter.handleDeepLink(intent);
