@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
@@ -88,8 +88,8 @@ public class MediaSourceHelper {
             return new HlsMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(audioUri);
         }
-        return new ExtractorMediaSource(audioUri, dataSourceFactory,
-                new DefaultExtractorsFactory(), null, null);
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                .createMediaSource(audioUri);
     }
 
     private static MediaSource createSingleMediaSource(final String url, final DataSource.Factory dataSourceFactory) {
@@ -99,8 +99,8 @@ public class MediaSourceHelper {
             return new HlsMediaSource.Factory(dataSourceFactory)
                     .createMediaSource(audioUri);
         }
-        return new ExtractorMediaSource(audioUri, dataSourceFactory,
-                new DefaultExtractorsFactory(), null, null);
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory())
+                .createMediaSource(audioUri);
     }
 
     /**
