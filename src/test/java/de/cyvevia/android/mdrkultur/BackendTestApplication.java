@@ -1,10 +1,18 @@
 package de.cyvevia.android.mdrkultur;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import de.cyvevia.android.mdrkultur.logic.IKulturLogic;
 import de.cyvevia.android.mdrkultur.logic.KulturLogic;
@@ -53,6 +61,22 @@ public class BackendTestApplication extends MVPApplication {
                     mTrackedCalls.add(method.getName());
                     return null;
                 }));
+    }
+
+    /** Makes the device report a network with internet access. */
+    public void goOnline() {
+        ConnectivityManager manager = getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Stops the stand-in; called after each test. */

@@ -2,10 +2,6 @@ package de.cyvevia.android.mdrkultur.presenter.category;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
@@ -18,10 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.util.function.BooleanSupplier;
 
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.android.mdrkultur.presenter.ItemHeaderPresenter;
@@ -38,10 +30,7 @@ public class CategoryPresenterTest {
     @Before
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
-        ConnectivityManager manager = mApplication.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        mApplication.goOnline();
     }
 
     @After
@@ -49,25 +38,18 @@ public class CategoryPresenterTest {
         mApplication.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @Test
     public void theFeedShowsItsRubricAndPagesThroughAllStories() throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CategoryPresenter presenter = new CategoryPresenter(null, "appcontent/appdocuments/list/rubric/musik", "Musik", null);
         presenter.attach(activity, LoaderManager.getInstance(activity), null);
-        await(() -> !presenter.mLoadingLottieVisible.get());
+        BackendTestApplication.await(() -> !presenter.mLoadingLottieVisible.get());
 
         assertEquals("Musik", ((ItemHeaderPresenter) presenter.items.get(0)).mCategoryTitle.get());
         while (presenter.getHasNextPage()) {
             int before = presenter.items.size();
             presenter.loadNextPagePage(null);
-            await(() -> presenter.items.size() > before);
+            BackendTestApplication.await(() -> presenter.items.size() > before);
         }
 
         // The header and the three stories of the rubric.

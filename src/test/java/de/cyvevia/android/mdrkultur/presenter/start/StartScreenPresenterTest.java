@@ -3,10 +3,6 @@ package de.cyvevia.android.mdrkultur.presenter.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
@@ -19,8 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.framework.logic.IBookmarkLogic;
@@ -49,10 +43,7 @@ public class StartScreenPresenterTest {
     @Before
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
-        ConnectivityManager manager = mApplication.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        mApplication.goOnline();
     }
 
     @After
@@ -64,10 +55,7 @@ public class StartScreenPresenterTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StartScreenPresenter presenter = new StartScreenPresenter(null, mView);
         presenter.attach(activity, LoaderManager.getInstance(activity), null);
-        for (int i = 0; i < 500 && presenter.mLoadingLottieVisible.get(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        BackendTestApplication.await(() -> !presenter.mLoadingLottieVisible.get());
         return presenter;
     }
 

@@ -3,10 +3,6 @@ package de.cyvevia.android.mdrkultur.presenter.story;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
@@ -19,10 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import java.util.function.BooleanSupplier;
 
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.framework.logic.IBookmarkLogic;
@@ -42,10 +34,7 @@ public class StoryDetailPresenterTest {
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
         mApplication.addSingleton(AudioEventObserver.class, context -> new AudioEventObserver());
-        ConnectivityManager manager = mApplication.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+        mApplication.goOnline();
     }
 
     @After
@@ -53,18 +42,11 @@ public class StoryDetailPresenterTest {
         mApplication.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     private StoryDetailPresenter load(String id) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StoryDetailPresenter presenter = new StoryDetailPresenter(null, id, false);
         presenter.attach(activity, LoaderManager.getInstance(activity), null);
-        await(() -> !presenter.mLoadingLottieVisible.get());
+        BackendTestApplication.await(() -> !presenter.mLoadingLottieVisible.get());
         return presenter;
     }
 
