@@ -142,7 +142,7 @@ class PlayerContentPresenterHelper(
         @JvmStatic
         fun isValidUrl(url: String?): Boolean {
             // The URL is lowercased before it is matched against Patterns.WEB_URL.
-            return Patterns.WEB_URL.matcher(url?.toLowerCase(Locale.getDefault())).matches()
+            return Patterns.WEB_URL.matcher(url?.lowercase(Locale.getDefault())).matches()
         }
     }
 }
