@@ -3,6 +3,7 @@ package de.cyvevia.android.mdrkultur.ui.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.presenter.story.multimediaArea.ItemVideoFullScreenPresenter;
 import de.cyvevia.video.framework.ui.views.AVideoContainerView;
 import de.cyvevia.video.framework.ui.views.presenter.VideoContainerViewPresenter;
@@ -19,6 +20,11 @@ public class VideoContainerView extends AVideoContainerView {
 
     public VideoContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.app_view_video_container;
     }
 
     @Override

@@ -21,6 +21,7 @@ import de.cyvevia.framework.events.IVideoPlayerEvents;
 import de.cyvevia.framework.observer.IVideoEventObserver;
 import de.cyvevia.framework.observer.VideoEventObserver;
 import de.cyvevia.framework.util.IVideoEventListener;
+import de.cyvevia.framework.utils.AccessibilityHelper;
 import de.cyvevia.framework.videoplayer.BR;
 import de.cyvevia.framework.videoplayer.R;
 import de.cyvevia.video.framework.ui.views.listener.IOnVideoControlListener;
@@ -198,8 +199,11 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
         if (mVideoEventObserver != null) {
             mVideoEventObserver.registerEventObserver(this);
         }
-        if (mPresenter != null && properties().getInFullScreen()) {
-            mVideoPlayerEvents.getEvents().onVideoOpen();
+        if (mPresenter != null) {
+            properties().setIsScreenReaderIsActive(AccessibilityHelper.hasTalkBackEnabled(getContext()));
+            if (properties().getInFullScreen()) {
+                mVideoPlayerEvents.getEvents().onVideoOpen();
+            }
         }
     }
 

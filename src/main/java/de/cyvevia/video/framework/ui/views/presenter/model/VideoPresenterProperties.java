@@ -36,6 +36,7 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     private float mControlsAlpha = 1f;
     private boolean mUserSeeking;
     private boolean mShowFullscreenButton = true;
+    private boolean mIsScreenReaderIsActive;
 
     /**
      * @param isLive whether the video is a live stream
@@ -227,6 +228,7 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     public void setCurrentPosition(long currentPosition) {
         mCurrentPosition = currentPosition;
         notifyPropertyChanged(BR.currentPosition);
+        notifyPropertyChanged(BR.hasReachedEndPosition);
     }
 
     @Bindable
@@ -237,6 +239,15 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     public void setDuration(long duration) {
         mDuration = duration;
         notifyPropertyChanged(BR.duration);
+        notifyPropertyChanged(BR.hasReachedEndPosition);
+    }
+
+    /**
+     * Whether an on demand video has played to its end.
+     */
+    @Bindable
+    public boolean getHasReachedEndPosition() {
+        return !mIsLive && mDuration > 0 && mCurrentPosition >= mDuration;
     }
 
     @Bindable
@@ -313,6 +324,16 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
 
     public void setShowFullscreenButton(boolean showFullscreenButton) {
         mShowFullscreenButton = showFullscreenButton;
+    }
+
+    @Bindable
+    public boolean getIsScreenReaderIsActive() {
+        return mIsScreenReaderIsActive;
+    }
+
+    public void setIsScreenReaderIsActive(boolean isScreenReaderIsActive) {
+        mIsScreenReaderIsActive = isScreenReaderIsActive;
+        notifyPropertyChanged(BR.isScreenReaderIsActive);
     }
 
     @Override
