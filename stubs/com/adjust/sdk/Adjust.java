@@ -6,14 +6,9 @@ package com.adjust.sdk;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class Adjust {
     private static boolean sEnabled = true;
     private static boolean sResumed;
-    private static final List<String> sEvents = Collections.synchronizedList(new ArrayList<>());
 
     private Adjust() {
     }
@@ -33,12 +28,7 @@ public final class Adjust {
     /** Records an event while enabled. */
     public static void trackEvent(String eventToken) {
         if (sEnabled) {
-            sEvents.add(eventToken);
             Log.d("Adjust", eventToken + (sResumed ? "" : " (background)"));
         }
-    }
-
-    public static List<String> getTrackedEvents() {
-        return new ArrayList<>(sEvents);
     }
 }

@@ -1,16 +1,13 @@
 /*
  * Stand-in for the INFOnline measurement SDK's session: one per kind, started with an offer id,
- * that keeps the events it is given in memory and logs them instead of sending them.
+ * that logs the events it is given instead of sending them.
  */
 package de.infonline.lib;
 
 import android.content.Context;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -23,7 +20,6 @@ public class IOLSession {
     private static final Map<IOLSessionType, IOLSession> sSessions = new EnumMap<>(IOLSessionType.class);
 
     private final String mIdentifier = UUID.randomUUID().toString();
-    private final List<String> mEvents = Collections.synchronizedList(new ArrayList<>());
     private String mOfferId;
     private boolean mRunning;
 
@@ -52,14 +48,8 @@ public class IOLSession {
     /** Records an event while the session runs. */
     public void logEvent(String event, String code, String comment) {
         if (mRunning) {
-            String line = mOfferId + " " + event + " " + code + " " + comment;
-            mEvents.add(line);
-            Log.d("IOLSession", line);
+            Log.d("IOLSession", mOfferId + " " + event + " " + code + " " + comment);
         }
-    }
-
-    public List<String> getLoggedEvents() {
-        return new ArrayList<>(mEvents);
     }
 
     public void requestMultiIdentifier(MultiIdentifierCallback callback) {

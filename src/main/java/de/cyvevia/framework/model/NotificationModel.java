@@ -3,32 +3,28 @@ package de.cyvevia.framework.model;
 import de.cyvevia.framework.models.push.INotificationModel;
 
 /**
- * A push message from the data of a received remote message.
+ * A push message from the data of a received remote message; its type and API id are not shown.
  */
 public class NotificationModel implements INotificationModel {
     private final String message;
     private final int messageId;
-    private final String messageType;
     private final String soundNumber;
     private final String url;
     private final String urlDescription;
-    private final String apiId;
 
     public NotificationModel(String message, String msgId, String msgType, String soundNumber, String url, String urlDesc, String apiId) {
         this.message = message;
         // A missing or malformed id gives 0.
-        int id = 0;
+        int id;
         try {
             id = Integer.parseInt(msgId);
         } catch (NumberFormatException e) {
             id = 0;
         }
         this.messageId = id;
-        this.messageType = msgType;
         this.soundNumber = soundNumber;
         this.url = url;
         this.urlDescription = urlDesc;
-        this.apiId = apiId;
     }
 
     @Override
@@ -39,11 +35,6 @@ public class NotificationModel implements INotificationModel {
     @Override
     public int getMessageId() {
         return messageId;
-    }
-
-    @Override
-    public String getMessageType() {
-        return messageType;
     }
 
     @Override
@@ -59,10 +50,5 @@ public class NotificationModel implements INotificationModel {
     @Override
     public String getUrlDescription() {
         return urlDescription;
-    }
-
-    @Override
-    public String getApiId() {
-        return apiId;
     }
 }

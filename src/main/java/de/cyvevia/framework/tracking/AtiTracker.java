@@ -17,14 +17,15 @@ import de.cyvevia.framework.models.media.IAtiPixel;
  * the content's tracking pixel and the event's parameters.
  */
 public class AtiTracker implements ITracker {
-    private final IConfig mConfig;
     private final String mConfigVersion;
     private final int mSiteId;
     private Tracker mTracker;
     private boolean mEnabled = true;
 
+    /**
+     * @param config the app config the tracker was chosen by
+     */
     public AtiTracker(IConfig config, String configVersion, int siteId) {
-        mConfig = config;
         mConfigVersion = configVersion;
         mSiteId = siteId;
     }

@@ -9,13 +9,9 @@ public interface INotificationModel {
     /** The message id, used as the notification id. */
     int getMessageId();
 
-    String getMessageType();
-
     String getSoundNumber();
 
     String getUrl();
 
     String getUrlDescription();
-
-    String getApiId();
 }

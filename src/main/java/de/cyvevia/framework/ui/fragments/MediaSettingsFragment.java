@@ -20,17 +20,11 @@ import de.cyvevia.framework.presenter.model.SettingsItemPresenter;
  * The audio and video settings, each group under its header.
  */
 public class MediaSettingsFragment extends ATopLevelFragment<SettingsFragmentPresenter> {
-    private static final String ARG_VIEWS_WITHOUT_DECOR = "views.without.decor";
-
     /**
-     * @param viewsWithoutDecor the layouts of the rows that are drawn without a divider
+     * @param viewsWithoutDecor the layouts of the rows drawn without a divider; no row has one here
      */
     public static MediaSettingsFragment getInstance(Context context, ArrayList<Integer> viewsWithoutDecor) {
-        MediaSettingsFragment fragment = new MediaSettingsFragment();
-        Bundle arguments = new Bundle();
-        arguments.putIntegerArrayList(ARG_VIEWS_WITHOUT_DECOR, viewsWithoutDecor);
-        fragment.setArguments(arguments);
-        return fragment;
+        return new MediaSettingsFragment();
     }
 
     @Override

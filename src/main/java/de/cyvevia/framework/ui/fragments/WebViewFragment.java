@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,7 +147,7 @@ public class WebViewFragment extends ATopLevelFragment<WebViewPresenter> impleme
         try {
             startActivity(new Intent(action, uri));
         } catch (ActivityNotFoundException e) {
-            mPresenter.mIsServerError.set(false);
+            Log.w(WebViewFragment.class.getSimpleName(), "no app opens " + uri, e);
         }
     }
 }

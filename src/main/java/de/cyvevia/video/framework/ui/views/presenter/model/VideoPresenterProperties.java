@@ -35,7 +35,6 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     private boolean mShowSubtitles;
     private float mControlsAlpha = 1f;
     private boolean mUserSeeking;
-    private boolean mShowFullscreenButton = true;
     private boolean mIsScreenReaderIsActive;
 
     /**
@@ -68,7 +67,6 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
         mShowSubtitles = in.readByte() != 0;
         mControlsAlpha = in.readFloat();
         mUserSeeking = in.readByte() != 0;
-        mShowFullscreenButton = in.readByte() != 0;
     }
 
     /**
@@ -100,7 +98,6 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
         mShowSubtitles = other.mShowSubtitles;
         mControlsAlpha = other.mControlsAlpha;
         mUserSeeking = other.mUserSeeking;
-        mShowFullscreenButton = other.mShowFullscreenButton;
         notifyChange();
     }
 
@@ -112,10 +109,6 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     public void setInFullScreen(boolean inFullScreen) {
         mInFullScreen = inFullScreen;
         notifyPropertyChanged(BR.inFullScreen);
-    }
-
-    public boolean getInLinePlayer() {
-        return mInLinePlayer;
     }
 
     public void setInLinePlayer(boolean inLinePlayer) {
@@ -318,12 +311,11 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
         mUserSeeking = userSeeking;
     }
 
+    /**
+     * The button is always there: it enters full screen, or leaves it in the full screen player.
+     */
     public boolean isShowFullscreenButton() {
-        return mShowFullscreenButton;
-    }
-
-    public void setShowFullscreenButton(boolean showFullscreenButton) {
-        mShowFullscreenButton = showFullscreenButton;
+        return true;
     }
 
     @Bindable
@@ -360,7 +352,6 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
         dest.writeByte((byte) (mShowSubtitles ? 1 : 0));
         dest.writeFloat(mControlsAlpha);
         dest.writeByte((byte) (mUserSeeking ? 1 : 0));
-        dest.writeByte((byte) (mShowFullscreenButton ? 1 : 0));
     }
 
     @Override
