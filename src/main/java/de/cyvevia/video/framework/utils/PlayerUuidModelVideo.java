@@ -1,23 +1,14 @@
 package de.cyvevia.video.framework.utils;
 
+import de.cyvevia.audio.framework.utils.PlayerUuidModel;
+
 /**
- * A rich media tracking uuid of the video players and whether a player uses it; the uuid is fixed
- * at construction.
+ * A rich media tracking uuid of the video players: the audio players' model under the video
+ * players' name.
  */
-public class PlayerUuidModelVideo {
-    private final String mUuid;
-    boolean isUsed;
+public class PlayerUuidModelVideo extends PlayerUuidModel {
 
     public PlayerUuidModelVideo(String uuid, boolean isUsed) {
-        mUuid = uuid;
-        this.isUsed = isUsed;
-    }
-
-    public void setUsed(boolean isUsed) {
-        this.isUsed = isUsed;
-    }
-
-    public String getUuid() {
-        return mUuid;
+        super(uuid, isUsed);
     }
 }

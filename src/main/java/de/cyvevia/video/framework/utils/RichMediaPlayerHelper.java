@@ -34,7 +34,7 @@ public class RichMediaPlayerHelper {
     public static ArrayList<PlayerUuidModelVideo> getTrackingUsedUuids() {
         ArrayList<PlayerUuidModelVideo> result = new ArrayList<>();
         for (PlayerUuidModelVideo model : trackingUuids) {
-            if (model.isUsed) {
+            if (model.isUsed()) {
                 result.add(model);
             }
         }
