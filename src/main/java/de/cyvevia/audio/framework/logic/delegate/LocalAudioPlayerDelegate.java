@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -101,7 +100,7 @@ public class LocalAudioPlayerDelegate implements IAudioPlayerDelegate, Player.Ev
             // Kept in a field so prepare can switch bitrate capping per item.
             mAdaptiveTrackSelectionFactory = new AdaptiveTrackSelection.AdaptiveTrackSelectionFactory(new DefaultBandwidthMeter());
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(mAdaptiveTrackSelectionFactory);
-            mSimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(mContext, trackSelector);
+            mSimpleExoPlayer = new SimpleExoPlayer.Builder(mContext).setTrackSelector(trackSelector).build();
             mSimpleExoPlayer.addListener(this);
         }
     }

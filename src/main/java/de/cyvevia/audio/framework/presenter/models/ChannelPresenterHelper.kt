@@ -13,11 +13,11 @@ import de.cyvevia.framework.models.IStream
  */
 class ChannelPresenterHelper(
     @field:MVPIncludeToState
-    val mShowProgressbar: ObservableBoolean = ObservableBoolean(false),
+    @JvmField val mShowProgressbar: ObservableBoolean = ObservableBoolean(false),
     @field:MVPIncludeToState
-    val mPlayerVariant: ObservableInt = ObservableInt(),
-    val mChannelPosition: ObservableInt = ObservableInt(),
-    val mChannelPresenters: ObservableArrayList<ChannelPresenter> = ObservableArrayList()
+    @JvmField val mPlayerVariant: ObservableInt = ObservableInt(),
+    @JvmField val mChannelPosition: ObservableInt = ObservableInt(),
+    @JvmField val mChannelPresenters: ObservableArrayList<ChannelPresenter> = ObservableArrayList()
 ) : BaseObservable() {
 
     fun setPlayerVariant(playerVariant: Int) {

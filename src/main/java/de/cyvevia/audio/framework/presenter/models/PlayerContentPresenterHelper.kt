@@ -14,9 +14,9 @@ import java.util.Date
 import java.util.Locale
 
 class PlayerContentPresenterHelper(
-        val mScrollToPosition: ObservableInt = ObservableInt(0),
-        val mPlayerContentItems: ObservableArrayList<APlayerContentItemPresenter> = ObservableArrayList(),
-        val mHasTrackInfo: ObservableBoolean = ObservableBoolean(false)
+        @JvmField val mScrollToPosition: ObservableInt = ObservableInt(0),
+        @JvmField val mPlayerContentItems: ObservableArrayList<APlayerContentItemPresenter> = ObservableArrayList(),
+        @JvmField val mHasTrackInfo: ObservableBoolean = ObservableBoolean(false)
 ) {
 
     private val mPlayerSavingStateList = ArrayList<APlayerContentItemPresenter>()
