@@ -2,7 +2,9 @@
  * Stand-in for the app's backend, which cannot be reached here: a small HTTP server on this machine
  * that serves the app config and the stories of the data files in stubs/backend/, computing each
  * answer from the request (the start page, a category page by page size and next link, the
- * stories of a list of uuids, one story by id or by push id, an audio or video document by id).
+ * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
+ * audio documents of a container, a live channel's track list by the clock from tracks.json, and
+ * track votes, counted while it runs, with the charts they give).
  */
 package de.cyvevia.backend;
 
@@ -37,6 +39,9 @@ public class BackendStandIn implements Closeable {
     private static final String DOCUMENT = "appcontent/appdocuments/";
     private static final String PUSH = "appcontent/pushmsg/5/";
     private static final String MEDIA = "appcontent/avdocuments/";
+    private static final String CONTAINER = "appcontent/avcontainers/";
+    private static final String TRACKS = "appcontent/tracks/";
+    private static final String VOTE = "appcontent/vote";
     private static final int START_PAGE_SIZE = 4;
 
     private final HttpServer mServer;
@@ -44,12 +49,15 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mCategories;
     private final JsonArray mStories;
     private final JsonArray mMedia;
+    private final JsonObject mTracks;
+    private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
 
     private BackendStandIn(File dataDir) throws IOException {
         mConfig = read(new File(dataDir, "appconfig.json"));
         mCategories = JsonParser.parseString(read(new File(dataDir, "categories.json"))).getAsJsonArray();
         mStories = JsonParser.parseString(read(new File(dataDir, "stories.json"))).getAsJsonArray();
         mMedia = JsonParser.parseString(read(new File(dataDir, "media.json"))).getAsJsonArray();
+        mTracks = JsonParser.parseString(read(new File(dataDir, "tracks.json"))).getAsJsonObject();
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext(API, this::handle);
         mServer.start();
@@ -86,6 +94,12 @@ public class BackendStandIn implements Closeable {
             answer = document(path.substring(PUSH.length()), "sophoraId");
         } else if (path.startsWith(MEDIA)) {
             answer = media(path.substring(MEDIA.length()));
+        } else if (path.startsWith(CONTAINER)) {
+            answer = container(path.substring(CONTAINER.length()));
+        } else if (path.startsWith(TRACKS)) {
+            answer = tracks(path.substring(TRACKS.length()), System.currentTimeMillis());
+        } else if (path.equals(VOTE)) {
+            answer = vote(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         } else if (path.startsWith(DOCUMENT)) {
             answer = document(path.substring(DOCUMENT.length()), "uuid");
         } else {
@@ -183,6 +197,115 @@ public class BackendStandIn implements Closeable {
             }
         }
         return null;
+    }
+
+    /** The audio documents whose "container" is the id, e.g. a podcast's episodes. */
+    private JsonArray container(String id) {
+        JsonArray documents = new JsonArray();
+        for (JsonElement media : mMedia) {
+            JsonElement container = media.getAsJsonObject().get("container");
+            if (container != null && container.getAsString().equals(id)) {
+                documents.add(media);
+            }
+        }
+        return documents.size() == 0 ? null : documents;
+    }
+
+    /**
+     * The channel's tracks as they play now: its list of tracks.json repeats around the clock from
+     * midnight UTC, each track for its seconds. The answer holds the two tracks before the one
+     * playing, that one and the two after it, with their start and end in epoch ms.
+     */
+    private JsonArray tracks(String channel, long now) {
+        if (!mTracks.has(channel)) {
+            return null;
+        }
+        JsonArray list = mTracks.getAsJsonArray(channel);
+        long cycle = 0;
+        for (JsonElement track : list) {
+            cycle += track.getAsJsonObject().get("seconds").getAsLong() * 1000;
+        }
+        long dayStart = now - now % 86_400_000L;
+        long start = dayStart + (now - dayStart) / cycle * cycle;
+        int index = 0;
+        while (start + seconds(list, index) * 1000 <= now) {
+            start += seconds(list, index) * 1000;
+            index = (index + 1) % list.size();
+        }
+        for (int i = 0; i < 2; i++) {
+            index = (index + list.size() - 1) % list.size();
+            start -= seconds(list, index) * 1000;
+        }
+        JsonArray answer = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            JsonObject track = list.get(index).getAsJsonObject().deepCopy();
+            long end = start + seconds(list, index) * 1000;
+            track.addProperty("startTime", start);
+            track.addProperty("endTime", end);
+            track.remove("seconds");
+            answer.add(track);
+            start = end;
+            index = (index + 1) % list.size();
+        }
+        return answer;
+    }
+
+    private static long seconds(JsonArray list, int index) {
+        return list.get(index).getAsJsonObject().get("seconds").getAsLong();
+    }
+
+    /**
+     * Counts a vote up (+1) or down (-1) for a track of the channel and answers with the channel's
+     * charts by votes: the voted track highlighted, each place's trend against the charts before.
+     */
+    private synchronized JsonObject vote(Map<String, String> form) {
+        String channel = form.get("channel");
+        String titleId = form.get("titleId");
+        JsonObject answer = new JsonObject();
+        JsonArray list = null;
+        for (Map.Entry<String, JsonElement> entry : mTracks.entrySet()) {
+            for (JsonElement track : entry.getValue().getAsJsonArray()) {
+                if (track.getAsJsonObject().get("titleId").getAsString().equals(titleId)) {
+                    list = entry.getValue().getAsJsonArray();
+                }
+            }
+        }
+        if (list == null) {
+            answer.addProperty("success", false);
+            answer.addProperty("resultDescription", "unknown title " + titleId);
+            return answer;
+        }
+        Map<String, Integer> votes = mVotes.computeIfAbsent(channel, key -> new HashMap<>());
+        List<JsonObject> before = ranked(list, votes);
+        votes.merge(titleId, Boolean.parseBoolean(form.get("up")) ? 1 : -1, Integer::sum);
+        List<JsonObject> after = ranked(list, votes);
+        JsonArray charts = new JsonArray();
+        for (int i = 0; i < after.size(); i++) {
+            JsonObject track = after.get(i);
+            int previous = before.indexOf(track);
+            JsonObject place = new JsonObject();
+            place.addProperty("position", i + 1);
+            place.addProperty("interpreter", track.get("interpreter").getAsString());
+            place.addProperty("title", track.get("title").getAsString());
+            place.addProperty("highlight", track.get("titleId").getAsString().equals(titleId));
+            place.addProperty("trend", Integer.signum(previous - i));
+            charts.add(place);
+        }
+        answer.addProperty("success", true);
+        answer.addProperty("resultDescription", "vote counted");
+        answer.add("charts", charts);
+        return answer;
+    }
+
+    /** The tracks of the list by their votes, most first; equal votes keep the list's order. */
+    private static List<JsonObject> ranked(JsonArray list, Map<String, Integer> votes) {
+        List<JsonObject> tracks = new java.util.ArrayList<>();
+        for (JsonElement track : list) {
+            tracks.add(track.getAsJsonObject());
+        }
+        tracks.sort((a, b) -> votes.getOrDefault(b.get("titleId").getAsString(), 0)
+                - votes.getOrDefault(a.get("titleId").getAsString(), 0));
+        return tracks;
     }
 
     /** A story of the data file as the API sends it: with its category and its tracking data. */

@@ -9,19 +9,22 @@ import de.cyvevia.framework.models.media.IMediaStreams;
 import de.cyvevia.framework.models.media.IPlaylist;
 
 /**
- * A live audio channel of the API: its stream URLs and its track list.
+ * A live audio channel of the API: its stream URLs by quality, its stream list and its track list.
  */
 public class ApiLiveAudioContent extends AApiMediaContent {
 
     @SerializedName("streams")
     private List<LiveStream> mStreams;
 
+    @SerializedName("mediaStreams")
+    private Streams mMediaStreams;
+
     @SerializedName("playlist")
     private Playlist mPlaylist;
 
     @Override
     public IMediaStreams getMediaStreams() {
-        return null;
+        return mMediaStreams;
     }
 
     @Override
