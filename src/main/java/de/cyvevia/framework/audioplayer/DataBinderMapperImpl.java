@@ -14,7 +14,7 @@ import de.cyvevia.framework.audioplayer.databinding.FragmentPlayerBindingLandImp
 import de.cyvevia.framework.audioplayer.databinding.ItemChannelBindingImpl;
 import de.cyvevia.framework.audioplayer.databinding.ItemChannelContentBindingImpl;
 import de.cyvevia.framework.audioplayer.databinding.ItemChartBindingImpl;
-import de.cyvevia.framework.audioplayer.databinding.ItemMoreChartsBindingImpl;
+import de.cyvevia.android.mdrkultur.databinding.ItemMoreChartsBindingImpl;
 import de.cyvevia.framework.audioplayer.databinding.ItemOnDemandInfoBindingImpl;
 import de.cyvevia.framework.audioplayer.databinding.ItemPodCastBindingImpl;
 import de.cyvevia.framework.audioplayer.databinding.ItemPodCastLastBindingImpl;

@@ -80,7 +80,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
     @NonNull
     private final android.widget.FrameLayout mboundView2;
     @NonNull
-    private final de.cyvevia.audio.framework.ui.view.CustomProgressBar mboundView14;
+    private final de.cyvevia.framework.ui.view.CustomProgressBar mboundView14;
     @NonNull
     private final android.widget.Space mboundView17;
     @NonNull
@@ -94,7 +94,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
     @NonNull
     private final android.widget.TextView mboundView24;
     @NonNull
-    private final de.cyvevia.audio.framework.ui.view.CustomProgressBar mboundView34;
+    private final de.cyvevia.framework.ui.view.CustomProgressBar mboundView34;
     @NonNull
     private final android.view.View mboundView36;
     @NonNull
@@ -152,7 +152,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
             , (android.widget.ImageView) bindings[46]
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[42]
-            , (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[41]
+            , (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[41]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.ImageView) bindings[16]
             , (de.cyvevia.audio.framework.ui.view.SquareImageView) bindings[13]
@@ -164,7 +164,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
             , (androidx.appcompat.widget.Toolbar) bindings[43]
             , (androidx.recyclerview.widget.RecyclerView) bindings[35]
             , (android.widget.ImageView) bindings[11]
-            , (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[32]
+            , (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[32]
             , (null)
             , (android.widget.ImageView) bindings[12]
             , (android.widget.SeekBar) bindings[33]
@@ -199,7 +199,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
         // The headline include is tied to this binding. invalidateAll, hasPendingBindings and
         // setLifecycleOwner below all forward to it.
         setContainedBinding(this.mboundView1);
-        this.mboundView14 = (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[14];
+        this.mboundView14 = (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[14];
         this.mboundView14.setTag(null);
         this.mboundView17 = (android.widget.Space) bindings[17];
         this.mboundView17.setTag(null);
@@ -215,7 +215,7 @@ public class FragmentPlayerBindingImpl extends FragmentPlayerBinding  implements
         this.mboundView23.setTag(null);
         this.mboundView24 = (android.widget.TextView) bindings[24];
         this.mboundView24.setTag(null);
-        this.mboundView34 = (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[34];
+        this.mboundView34 = (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[34];
         this.mboundView34.setTag(null);
         this.mboundView36 = (android.view.View) bindings[36];
         this.mboundView36.setTag(null);

@@ -77,7 +77,7 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
     @NonNull
     private final android.widget.LinearLayout mboundView2;
     @NonNull
-    private final de.cyvevia.audio.framework.ui.view.CustomProgressBar mboundView24;
+    private final de.cyvevia.framework.ui.view.CustomProgressBar mboundView24;
     @NonNull
     private final android.widget.FrameLayout mboundView29;
     @NonNull
@@ -93,7 +93,7 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
     @NonNull
     private final android.widget.FrameLayout mboundView7;
     @NonNull
-    private final de.cyvevia.audio.framework.ui.view.CustomProgressBar mboundView8;
+    private final de.cyvevia.framework.ui.view.CustomProgressBar mboundView8;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback15;
@@ -134,10 +134,10 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
             , null, (android.widget.ImageView) bindings[41], null, (de.cyvevia.audio.framework.ui.view.SnappyRecyclerView) bindings[38], (android.widget.FrameLayout) bindings[37]
             , (android.view.View) bindings[6], (android.widget.ImageView) bindings[30], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
             , null, null, null, null, (android.widget.FrameLayout) bindings[39]
-            , (android.widget.ImageView) bindings[45], (android.widget.ImageView) bindings[25], (android.widget.ImageView) bindings[43], (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[42]
+            , (android.widget.ImageView) bindings[45], (android.widget.ImageView) bindings[25], (android.widget.ImageView) bindings[43], (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[42]
             , (android.widget.LinearLayout) bindings[33], (android.widget.ImageView) bindings[26], (de.cyvevia.audio.framework.ui.view.SquareImageView) bindings[23], (android.widget.FrameLayout) bindings[44]
             , (android.widget.LinearLayout) bindings[17], (android.widget.FrameLayout) bindings[16], (android.widget.FrameLayout) bindings[4], (android.widget.RelativeLayout) bindings[3]
-            , null, (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.ImageView) bindings[21], (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[14]
+            , null, (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.ImageView) bindings[21], (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[14]
             , (android.widget.FrameLayout) bindings[13], (android.widget.ImageView) bindings[22], (android.widget.SeekBar) bindings[15], (android.widget.LinearLayout) bindings[11]
             , (android.widget.RelativeLayout) bindings[12], null, null, (android.widget.ImageView) bindings[5], null
             , (android.widget.TextView) bindings[20], (de.cyvevia.framework.audioplayer.databinding.ViewMaxiPlayerHeadlineBinding) bindings[40], (com.airbnb.lottie.LottieAnimationView) bindings[28], (com.airbnb.lottie.LottieAnimationView) bindings[27]
@@ -160,7 +160,7 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
         this.mboundView19.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView24 = (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[24];
+        this.mboundView24 = (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[24];
         this.mboundView24.setTag(null);
         this.mboundView29 = (android.widget.FrameLayout) bindings[29];
         this.mboundView29.setTag(null);
@@ -176,7 +176,7 @@ public class FragmentPlayerBindingLandImpl extends FragmentPlayerBinding impleme
         this.mboundView36.setTag(null);
         this.mboundView7 = (android.widget.FrameLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.mboundView8 = (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[8];
+        this.mboundView8 = (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[8];
         this.mboundView8.setTag(null);
         this.miniPlayerInfoContainer.setTag(null);
         this.nextButton.setTag(null);

@@ -31,7 +31,7 @@ public class ItemPodCastLastBindingImpl extends ItemPodCastLastBinding implement
     @NonNull
     private final android.widget.LinearLayout itemContainer;
     @NonNull
-    private final de.cyvevia.audio.framework.ui.view.CustomProgressBar progressBar;
+    private final de.cyvevia.framework.ui.view.CustomProgressBar progressBar;
     @NonNull
     private final android.widget.Button button;
     // listeners
@@ -47,7 +47,7 @@ public class ItemPodCastLastBindingImpl extends ItemPodCastLastBinding implement
             );
         this.itemContainer = (android.widget.LinearLayout) bindings[0];
         this.itemContainer.setTag(null);
-        this.progressBar = (de.cyvevia.audio.framework.ui.view.CustomProgressBar) bindings[1];
+        this.progressBar = (de.cyvevia.framework.ui.view.CustomProgressBar) bindings[1];
         this.progressBar.setTag(null);
         this.button = (android.widget.Button) bindings[2];
         this.button.setTag(null);
