@@ -30,7 +30,6 @@ import de.cyvevia.framework.presenter.delegates.MediaModuleInjectDelegate
 import de.cyvevia.framework.presenter.delegates.SettingsModuleInjectDelegate
 import de.cyvevia.framework.presenter.delegates.SharingModuleInjectDelegate
 import de.cyvevia.framework.presenter.delegates.TrackingModuleInjectDelegate
-import de.cyvevia.framework.tracking.ITracker
 import de.cyvevia.framework.tracking.TrackingEventType
 import de.cyvevia.framework.util.AspectRatio
 import de.cyvevia.framework.util.ConnectivityHelper
@@ -241,7 +240,7 @@ abstract class APlayerItemViewPresenter(var context: Context) : IMediaModuleList
 
             // Falls back to the model duration in seconds, e.g. 90 becomes 90,000 ms.
             if (duration.get() == 0L && mediaModel != null) {
-                duration.set(mediaModel!!.mediaContent.duration * 1000)
+                duration.set(mediaModel!!.mediaContent.duration * 1000L)
             }
 
             currentPosition.set(item.state.position)
@@ -619,11 +618,12 @@ abstract class APlayerItemViewPresenter(var context: Context) : IMediaModuleList
 
     private fun trackUserStart() {
         playerItem?.let { item ->
-            val tracker = trackingModuleInjectDelegate.trackingModule as ITracker
+            val tracker = trackingModuleInjectDelegate.trackingModule
             tracker.trackAction(
                 TrackingEventType.AV_PLAYER_USER_START,
-                atiPixel = item.media.mediaModel?.mediaContent?.mediaTracking?.atiPixel,
-                extraParams = buildExtraParams(item.isVideo, isLive, item.media.trackingParams)
+                item.media.mediaModel?.mediaContent?.mediaTracking?.atiPixel,
+                null,
+                buildExtraParams(item.isVideo, isLive, item.media.trackingParams)
             )
         }
     }

@@ -72,8 +72,8 @@ abstract class AVideoPlayerItemViewPresenter(context: Context) : APlayerItemView
                 when {
                     // Below 1000 only the first flag is true; at exactly the upper value only the
                     // second; otherwise both.
-                    timestamp < 1000L -> Pair(true, false)
-                    timestamp == 7180000L + LIVE_BACK_DURATION_DIFFERENCE -> Pair(false, true)
+                    getTimestamp() < 1000L -> Pair(true, false)
+                    getTimestamp() == 7180000L + LIVE_BACK_DURATION_DIFFERENCE -> Pair(false, true)
                     else -> Pair(true, true)
                 }
         )

@@ -7,9 +7,9 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MergingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
@@ -113,13 +113,13 @@ class MediaSourceHelper(var context: Context) {
         // The type is inferred from the URI, e.g. a path ending in ".m3u8" gives HLS and ".mpd"
         // gives DASH. Any type outside these four branches throws.
         val mediaSource = when (val type = Util.inferContentType(mediaUri)) {
-            C.TYPE_DASH -> DashMediaSource(mediaUri, buildDataSourceFactory(context),
-                    DefaultDashChunkSource.Factory(mediaDataSourceFactory), mainHandler, null)
-            C.TYPE_SS -> SsMediaSource(mediaUri, buildDataSourceFactory(context),
-                    DefaultSsChunkSource.Factory(mediaDataSourceFactory), mainHandler, null)
+            C.TYPE_DASH -> DashMediaSource.Factory(DefaultDashChunkSource.Factory(mediaDataSourceFactory),
+                    buildDataSourceFactory(context)).createMediaSource(mediaUri)
+            C.TYPE_SS -> SsMediaSource.Factory(DefaultSsChunkSource.Factory(mediaDataSourceFactory),
+                    buildDataSourceFactory(context)).createMediaSource(mediaUri)
             C.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaUri)
-            C.TYPE_OTHER -> ExtractorMediaSource(mediaUri, mediaDataSourceFactory,
-                    DefaultExtractorsFactory(), mainHandler, null)
+            C.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory,
+                    DefaultExtractorsFactory()).createMediaSource(mediaUri)
             else -> {
                 throw IllegalStateException("Unsupported type: $type")
             }
@@ -151,9 +151,8 @@ class MediaSourceHelper(var context: Context) {
             Format.NO_VALUE, // No special selection flags.
             EXTENSION_LANGUAGE_DE)
 
-        return SingleSampleMediaSource(
+        return SingleSampleMediaSource.Factory(mediaDataSourceFactory).createMediaSource(
             subTitleUri, // The URI of the sample to play.
-            mediaDataSourceFactory, // The data source factory.
             subTitleFormat, // The format of the sample.
             C.TIME_UNSET) // The duration of the sample.
     }
@@ -212,7 +211,7 @@ class MediaSourceHelper(var context: Context) {
         return if (Util.inferContentType(mediaUri) == C.TYPE_HLS)
             HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaUri)
         else
-            ExtractorMediaSource(mediaUri, dataSourceFactory, DefaultExtractorsFactory(), null, null)
+            ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(mediaUri)
     }
 
     private fun buildSingleMediaSource(audiContentUrl: String, dataSourceFactory: DataSource.Factory) : MediaSource {
@@ -222,7 +221,7 @@ class MediaSourceHelper(var context: Context) {
         return if (Util.inferContentType(mediaUri) == C.TYPE_HLS)
             HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(mediaUri)
         else
-            ExtractorMediaSource(mediaUri, dataSourceFactory, DefaultExtractorsFactory(), null, null)
+            ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory()).createMediaSource(mediaUri)
     }
 
     private fun buildDataSourceFactory(context: Context): DataSource.Factory {

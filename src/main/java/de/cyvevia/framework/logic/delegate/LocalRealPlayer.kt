@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -16,7 +15,7 @@ import de.cyvevia.framework.models.media.IMediaModel
 import de.cyvevia.framework.modules.ISettingsModule
 import de.cyvevia.framework.modules.media.IMediaProperties
 import de.cyvevia.framework.presenter.APlayerItemViewPresenter
-import de.cyvevia.framework.utils.AdaptiveVideoTrackSelection
+import de.cyvevia.audio.framework.AdaptiveTrackSelection as AdaptiveVideoTrackSelection
 import de.cyvevia.framework.utils.MediaSourceHelper
 import de.cyvevia.framework.utils.d
 
@@ -65,7 +64,7 @@ class LocalRealPlayer(
         usesHighQuality = mediaSourceHelper.getUseHighQualityVideoStream(context)
         // With high quality on, the estimate starts at Integer.MAX_VALUE so the first pick is the
         // top track. Otherwise it starts at 1,000,000 bit/s.
-        val bandwidthMeter = DefaultBandwidthMeter.Builder(null)
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context)
             .setInitialBitrateEstimate( if (usesHighQuality) Integer.MAX_VALUE.toLong() else 1_000_000 )
             .build()
         adaptiveTrackSelectionFactory = AdaptiveVideoTrackSelection.AdaptiveTrackSelectionFactory(bandwidthMeter)
@@ -77,7 +76,7 @@ class LocalRealPlayer(
             .setBufferDurationsMs(15000, 15000, 2500, 5000)
             .createDefaultLoadControl()
 
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, DefaultTrackSelector(adaptiveTrackSelectionFactory), loadControl)
+        exoPlayer = SimpleExoPlayer.Builder(context).setTrackSelector(DefaultTrackSelector(context, adaptiveTrackSelectionFactory!!)).setLoadControl(loadControl).build()
         exoPlayer.addListener(this)
     }
 
@@ -107,7 +106,7 @@ class LocalRealPlayer(
             // later.
             if (media.autoPlay) {
                 playerPrepared = true
-                exoPlayer.prepare(mediaSource, true, true)
+                exoPlayer.prepare(mediaSource!!, true, true)
             }
             else {
                 playerPrepared = false
@@ -142,7 +141,7 @@ class LocalRealPlayer(
                     // false.
                     if (mediaModel.type == AV_AUDIO_LIVESTREAM) {
                         mediaSource = mediaSourceHelper.buildMediaSource(mediaModel)
-                        exoPlayer.prepare(mediaSource, true, true)
+                        exoPlayer.prepare(mediaSource!!, true, true)
                     }
                     else {
                         return true
@@ -165,9 +164,9 @@ class LocalRealPlayer(
             playerPrepared = true
             // Other media keep their position and state on prepare. An audio livestream is reset.
             if (mediaModel.type != AV_AUDIO_LIVESTREAM)
-                exoPlayer.prepare(mediaSource, false, false)
+                exoPlayer.prepare(mediaSource!!, false, false)
             else
-                exoPlayer.prepare(mediaSource, true, true)
+                exoPlayer.prepare(mediaSource!!, true, true)
         }
         exoPlayer.playWhenReady = true
     }
