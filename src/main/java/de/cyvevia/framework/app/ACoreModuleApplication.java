@@ -7,6 +7,10 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
+import de.cyvevia.framework.module.FloatingPlayer;
+import de.cyvevia.framework.module.FullscreenPlayer;
+import de.cyvevia.framework.module.InlinePlayer;
+import de.cyvevia.framework.module.MediaModule;
 import de.cyvevia.framework.modules.ADataModule;
 import de.cyvevia.framework.modules.ANavigationModule;
 import de.cyvevia.framework.modules.ASettingsModule;
@@ -15,6 +19,7 @@ import de.cyvevia.framework.modules.IDataModule;
 import de.cyvevia.framework.modules.INavigationModule;
 import de.cyvevia.framework.modules.ISettingsModule;
 import de.cyvevia.framework.modules.ITrackingModule;
+import de.cyvevia.framework.modules.media.IMediaModule;
 import de.cyvevia.framework.observer.AudioEventObserver;
 import de.cyvevia.framework.observer.VideoEventObserver;
 import de.cyvevia.framework.presenter.ANavigationPresenter;
@@ -95,6 +100,8 @@ public abstract class ACoreModuleApplication extends MVPApplication {
         addSingleton(ITrackingModule.class, context -> getSingleton(ATrackingModule.class));
         addSingleton(AudioEventObserver.class, context -> new AudioEventObserver());
         addSingleton(VideoEventObserver.class, context -> new VideoEventObserver());
+        addSingleton(IMediaModule.class, context -> new MediaModule(context, new InlinePlayer.Factory(),
+                new FullscreenPlayer.Factory(context), new FloatingPlayer.Factory()));
     }
 
     /**

@@ -60,7 +60,7 @@ abstract class APlayer(private val type: Int) : IPlayer {
     /**
      * Moves the item to the floating player.
      */
-    fun collapseToFloating(item: IPlayerItem, mediaModule: IMediaModule, transitionProperties: ITransitionProperties) {
+    override fun collapseToFloating(item: IPlayerItem, mediaModule: IMediaModule, transitionProperties: ITransitionProperties) {
         mediaModule.getPlayerByType(2)?.let { mediaModule.transferMedia(this, it, item, transitionProperties) }
     }
 }

@@ -58,7 +58,7 @@ class FloatingPlayer : APlayer(2)
 
     override fun createPlayerView(context: Context): IPlayerView =
         FloatingPlayerView(context).apply {
-            setPlayer(id)
+            setPlayer(this@FloatingPlayer.id)
         }
 
     fun createOverlayPlayerView(activity: Activity, containerId: Int): IPlayerView?

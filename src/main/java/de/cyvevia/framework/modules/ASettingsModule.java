@@ -227,6 +227,20 @@ public abstract class ASettingsModule implements ISettingsModule {
         return mPreferences.getBoolean(KEY_SHOW_PLAYER_ON_START, false);
     }
 
+    /**
+     * The bottom right corner, half the screen wide, 16:9, with a margin of
+     * floating_player_margin.
+     */
+    @Override
+    public android.graphics.Rect getFloatingPlayerRectangle() {
+        android.util.DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
+        int margin = mContext.getResources().getDimensionPixelSize(R.dimen.floating_player_margin);
+        int width = metrics.widthPixels / 2;
+        int height = width * 9 / 16;
+        return new android.graphics.Rect(metrics.widthPixels - margin - width, metrics.heightPixels - margin - height,
+                metrics.widthPixels - margin, metrics.heightPixels - margin);
+    }
+
     @Override
     public boolean useHighQualityForMobile() {
         return mPreferences.getBoolean(KEY_HIGH_QUALITY_MOBILE_AUDIO, false);

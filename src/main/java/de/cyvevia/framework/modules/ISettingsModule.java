@@ -41,6 +41,11 @@ public interface ISettingsModule {
 
     boolean showMiniAudioPlayerOnStart();
 
+    /**
+     * Where the floating player sits on the screen, in window coordinates.
+     */
+    android.graphics.Rect getFloatingPlayerRectangle();
+
     boolean useHighQualityForMobile();
 
     boolean useHighQualityForWifi();

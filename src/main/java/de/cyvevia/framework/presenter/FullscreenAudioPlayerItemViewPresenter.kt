@@ -13,7 +13,7 @@ open class FullscreenAudioPlayerItemViewPresenter(context: Context, private val 
     override fun init() {
         super.init()
         // A null anywhere along the chain sets the rights to null.
-        imageRights.set(getMediaModel()?.getMediaContent()?.getMediaImage()?.getRights())
+        imageRights.set(mediaModel?.getMediaContent()?.getMediaImage()?.rights)
     }
 
     override fun onInfoClicked() {
@@ -38,7 +38,7 @@ open class FullscreenAudioPlayerItemViewPresenter(context: Context, private val 
             mediaModule.transferBackFromFullscreen(item, player as IPlayer)
         } else {
             (player as IPlayer).collapseToFloating(item, mediaModule,
-                    asTargetTransitionProperties(getPlayerItemView()))
+                    asTargetTransitionProperties(playerItemView))
         }
     }
 

@@ -17,7 +17,7 @@ class FullscreenPlayerPresenter : MVPPresenter(), ICollapsiblePlayer {
 
         val fullscreenPlayer = FullscreenPlayer.getOrCreate(context)
         // Only the first item is handled, and an empty player makes this a no-op.
-        val item = fullscreenPlayer.playerItems.firstOrNull() ?: return
+        val item = fullscreenPlayer.getPlayerItems().firstOrNull() ?: return
         if (item is TransferPlayerItem) {
             mediaModule.transferBackFromFullscreen(item, fullscreenPlayer)
         } else {

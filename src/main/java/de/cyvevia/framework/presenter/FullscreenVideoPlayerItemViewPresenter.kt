@@ -13,7 +13,7 @@ open class FullscreenVideoPlayerItemViewPresenter(context: Context, private val 
     override fun init() {
         super.init()
         // The rights are null if the model, content or image is missing.
-        imageRights.set(getMediaModel()?.getMediaContent()?.getMediaImage()?.getRights())
+        imageRights.set(mediaModel?.getMediaContent()?.getMediaImage()?.rights)
     }
 
     override fun onInfoClicked() {
@@ -36,7 +36,7 @@ open class FullscreenVideoPlayerItemViewPresenter(context: Context, private val 
             mediaModule.transferBackFromFullscreen(item, player as IPlayer)
         } else {
             (player as IPlayer).collapseToFloating(item, mediaModule,
-                    asTargetTransitionProperties(getPlayerItemView()))
+                    asTargetTransitionProperties(playerItemView))
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import de.cyvevia.framework.media.base.databinding.ItemChannelBindingImpl;
-import de.cyvevia.framework.media.base.databinding.ItemChannelContentBindingImpl;
-import de.cyvevia.framework.media.base.databinding.ItemChartBindingImpl;
-import de.cyvevia.framework.media.base.databinding.ItemPodCastBindingImpl;
-import de.cyvevia.framework.media.base.databinding.ItemPodCastLastBindingImpl;
+import de.cyvevia.framework.audioplayer.databinding.ItemChannelBindingImpl;
+import de.cyvevia.android.mdrkultur.databinding.ItemChannelContentBindingImpl;
+import de.cyvevia.framework.audioplayer.databinding.ItemChartBindingImpl;
+import de.cyvevia.framework.audioplayer.databinding.ItemPodCastBindingImpl;
+import de.cyvevia.framework.audioplayer.databinding.ItemPodCastLastBindingImpl;
 import de.cyvevia.framework.media.base.databinding.PlayerLayoutBindingImpl;
 import de.cyvevia.framework.media.base.databinding.ViewMediaLoadingIndicatorBindingImpl;
 import de.cyvevia.framework.media.base.databinding.ViewPlayingInChromecastBindingImpl;

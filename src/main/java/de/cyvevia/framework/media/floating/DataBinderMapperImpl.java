@@ -23,11 +23,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FLOATINGPLAYERAUDIOSECONDARYVIEW = 2;
 
+  private static final int LAYOUT_FLOATINGPLAYERPRIMARYCONTROLS = 3;
+
+  private static final int LAYOUT_FLOATINGPLAYERSECONDARYCONTROLS = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.floating.R.layout.floating_player_audio_primary_view, LAYOUT_FLOATINGPLAYERAUDIOPRIMARYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.floating.R.layout.floating_player_audio_secondary_view, LAYOUT_FLOATINGPLAYERAUDIOSECONDARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.floating.R.layout.floating_player_primary_controls, LAYOUT_FLOATINGPLAYERPRIMARYCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.floating.R.layout.floating_player_secondary_controls, LAYOUT_FLOATINGPLAYERSECONDARYCONTROLS);
   }
 
   @Override
@@ -50,6 +56,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FloatingPlayerAudioSecondaryViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for floating_player_audio_secondary_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FLOATINGPLAYERPRIMARYCONTROLS: {
+          if ("layout/floating_player_primary_controls_0".equals(tag)) {
+            return new de.cyvevia.framework.media.floating.databinding.FloatingPlayerPrimaryControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for floating_player_primary_controls is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FLOATINGPLAYERSECONDARYCONTROLS: {
+          if ("layout/floating_player_secondary_controls_0".equals(tag)) {
+            return new de.cyvevia.framework.media.floating.databinding.FloatingPlayerSecondaryControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for floating_player_secondary_controls is invalid. Received: " + tag);
         }
       }
     }
@@ -189,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/floating_player_audio_primary_view_0", de.cyvevia.framework.media.floating.R.layout.floating_player_audio_primary_view);
       sKeys.put("layout/floating_player_audio_secondary_view_0", de.cyvevia.framework.media.floating.R.layout.floating_player_audio_secondary_view);
+      sKeys.put("layout/floating_player_primary_controls_0", de.cyvevia.framework.media.floating.R.layout.floating_player_primary_controls);
+      sKeys.put("layout/floating_player_secondary_controls_0", de.cyvevia.framework.media.floating.R.layout.floating_player_secondary_controls);
     }
   }
 }

@@ -29,6 +29,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INLINEPLAYERBOTTOMVIDEOONDEMANDCONTROLS = 4;
 
+  private static final int LAYOUT_INLINEPLAYERVIEW = 5;
+
+  private static final int LAYOUT_INLINEPLAYERTOPAUDIOCONTROLS = 6;
+
+  private static final int LAYOUT_INLINEPLAYERCENTERCONTROLS = 7;
+
+  private static final int LAYOUT_INLINEPLAYERBOTTOMAUDIOLIVECONTROLS = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -36,6 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_audio_on_demand_controls, LAYOUT_INLINEPLAYERBOTTOMAUDIOONDEMANDCONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_video_live_controls, LAYOUT_INLINEPLAYERBOTTOMVIDEOLIVECONTROLS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_video_on_demand_controls, LAYOUT_INLINEPLAYERBOTTOMVIDEOONDEMANDCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_view, LAYOUT_INLINEPLAYERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_top_audio_controls, LAYOUT_INLINEPLAYERTOPAUDIOCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_center_controls, LAYOUT_INLINEPLAYERCENTERCONTROLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_audio_live_controls, LAYOUT_INLINEPLAYERBOTTOMAUDIOLIVECONTROLS);
   }
 
   @Override
@@ -70,6 +82,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InlinePlayerBottomVideoOnDemandControlsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for inline_player_bottom_video_on_demand_controls is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INLINEPLAYERVIEW: {
+          if ("layout/inline_player_view_0".equals(tag)) {
+            return new de.cyvevia.framework.media.inline.databinding.InlinePlayerViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inline_player_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INLINEPLAYERTOPAUDIOCONTROLS: {
+          if ("layout/inline_player_top_audio_controls_0".equals(tag)) {
+            return new de.cyvevia.framework.media.inline.databinding.InlinePlayerTopAudioControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inline_player_top_audio_controls is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INLINEPLAYERCENTERCONTROLS: {
+          if ("layout/inline_player_center_controls_0".equals(tag)) {
+            return new de.cyvevia.framework.media.inline.databinding.InlinePlayerCenterControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inline_player_center_controls is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INLINEPLAYERBOTTOMAUDIOLIVECONTROLS: {
+          if ("layout/inline_player_bottom_audio_live_controls_0".equals(tag)) {
+            return new de.cyvevia.framework.media.inline.databinding.InlinePlayerBottomAudioLiveControlsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inline_player_bottom_audio_live_controls is invalid. Received: " + tag);
         }
       }
     }
@@ -211,6 +247,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/inline_player_bottom_audio_on_demand_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_audio_on_demand_controls);
       sKeys.put("layout/inline_player_bottom_video_live_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_video_live_controls);
       sKeys.put("layout/inline_player_bottom_video_on_demand_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_video_on_demand_controls);
+      sKeys.put("layout/inline_player_view_0", de.cyvevia.framework.media.inline.R.layout.inline_player_view);
+      sKeys.put("layout/inline_player_top_audio_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_top_audio_controls);
+      sKeys.put("layout/inline_player_center_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_center_controls);
+      sKeys.put("layout/inline_player_bottom_audio_live_controls_0", de.cyvevia.framework.media.inline.R.layout.inline_player_bottom_audio_live_controls);
     }
   }
 }

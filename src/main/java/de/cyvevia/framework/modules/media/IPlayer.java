@@ -28,4 +28,9 @@ public interface IPlayer {
      * Stops and releases the items and leaves the module.
      */
     void destroy();
+
+    /**
+     * Moves the item to the floating player.
+     */
+    void collapseToFloating(IPlayerItem playerItem, IMediaModule mediaModule, ITransitionProperties transitionProperties);
 }

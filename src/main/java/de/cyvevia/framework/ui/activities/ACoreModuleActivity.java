@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.cyvevia.framework.enums.DeepLinkType;
+import de.cyvevia.framework.module.FloatingPlayer;
 import de.cyvevia.framework.modules.ANavigationModule;
 import de.cyvevia.framework.presenter.ANavigationPresenter;
 import de.cyvevia.framework.util.DeepLinkHelper;
@@ -46,6 +47,11 @@ public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPrese
         mBinding.setLifecycleOwner(this);
         mBinding.setVariable(navigationModule.getPresenterVariableId(), mPresenter);
         navigationModule.onActivityCreated(this, savedInstanceState);
+        // The floating player lies over the screen; its items show there when moved to it.
+        FloatingPlayer floatingPlayer = FloatingPlayer.getOrCreate(this, null);
+        if (floatingPlayer != null) {
+            floatingPlayer.createOverlayPlayerView(this, android.R.id.content);
+        }
     }
 
     @Override

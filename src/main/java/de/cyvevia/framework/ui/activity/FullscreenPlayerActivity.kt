@@ -99,7 +99,7 @@ class FullscreenPlayerActivity : MVPActivity<FullscreenPlayerPresenter>() {
 
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean,
-        newConfig: Configuration?
+        newConfig: Configuration
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
         val playerView =

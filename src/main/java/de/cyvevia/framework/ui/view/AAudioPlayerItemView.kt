@@ -12,7 +12,7 @@ abstract class AAudioPlayerItemView<T : AAudioPlayerItemViewPresenter>(context: 
     override fun init(playerId: String, playerItemId: String, shouldSetSurfaceView: Boolean, isPlayingInTheView: Boolean) {
         super.init(playerId, playerItemId)
         if (!isPlayingInTheView) {
-            (presenter as APlayerItemViewPresenter).isPlayingInThisView().onNext(false)
+            (presenter as APlayerItemViewPresenter).isPlayingInThisView.onNext(false)
         }
     }
 }

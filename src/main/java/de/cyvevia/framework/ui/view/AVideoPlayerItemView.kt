@@ -12,7 +12,7 @@ import android.util.TypedValue
 import android.view.TextureView
 import android.view.accessibility.CaptioningManager
 import androidx.core.content.res.ResourcesCompat
-import com.google.android.exoplayer2.text.CaptionStyleCompat
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.TextOutput
 import com.google.android.exoplayer2.ui.SubtitleView
@@ -38,11 +38,11 @@ abstract class AVideoPlayerItemView<T : AVideoPlayerItemViewPresenter>(context: 
         if (shouldSetSurfaceView) {
             init(playerId, playerItemId)
             if (!isPlayingInTheView) {
-                (presenter as APlayerItemViewPresenter).isPlayingInThisView().onNext(false)
+                (presenter as APlayerItemViewPresenter).isPlayingInThisView.onNext(false)
             }
         } else {
             super.init(playerId, playerItemId)
-            (presenter as APlayerItemViewPresenter).isPlayingInThisView().onNext(false)
+            (presenter as APlayerItemViewPresenter).isPlayingInThisView.onNext(false)
         }
     }
 
@@ -143,7 +143,7 @@ abstract class AVideoPlayerItemView<T : AVideoPlayerItemViewPresenter>(context: 
     private fun copyCue(cue: Cue, typeface: Typeface, color: Int): Cue {
         // Position is replaced by Float.MIN_VALUE. The other layout fields are carried over.
         val newCue = with(cue) {
-            Cue(text, textAlignment, line, lineType, lineAnchor, Float.MIN_VALUE, positionAnchor, size, windowColorSet, windowColor)
+            Cue(text!!, textAlignment, line, lineType, lineAnchor, Float.MIN_VALUE, positionAnchor, size, windowColorSet, windowColor)
         }
         removeBackgroundColorSpan(newCue, typeface, color)
         return newCue

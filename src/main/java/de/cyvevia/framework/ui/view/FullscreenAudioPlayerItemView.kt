@@ -30,8 +30,8 @@ class FullscreenAudioPlayerItemView(context: Context) : AAudioPlayerItemView<Ful
         val bottomControlsLive = binding.root.findViewById<View>(R.id.bottomControlsLive)
 
         // isLive() is read once here, so these two panels do not follow later changes.
-        bottomControlsOnDemand.visibility = if (presenter.isLive().not()) View.VISIBLE else View.GONE
-        bottomControlsLive.visibility = if (presenter.isLive()) View.VISIBLE else View.GONE
+        bottomControlsOnDemand.visibility = if (presenter.isLive.not()) View.VISIBLE else View.GONE
+        bottomControlsLive.visibility = if (presenter.isLive) View.VISIBLE else View.GONE
 
         // combineLatest emits only after all three sources have emitted once, so these views keep
         // their layout visibility until then.
@@ -66,7 +66,7 @@ class FullscreenAudioPlayerItemView(context: Context) : AAudioPlayerItemView<Ful
                         presenter.state,
                         presenter.wasStarted,
                         Function3<Boolean, IPlayerItemState, Boolean, Any> { controlsVisible, state, wasStarted ->
-                            val shouldBeVisible = controlsVisible && wasStarted && state.buffering.not() && state.ended.not() && !presenter.isLive()
+                            val shouldBeVisible = controlsVisible && wasStarted && state.buffering.not() && state.ended.not() && !presenter.isLive
                             // Seeking is offered only for on-demand items that have started and
                             // are neither buffering nor ended.
                             findViewById<View>(R.id.centerControls).findViewById<ImageView>(R.id.rewindButton).visibility = if (shouldBeVisible) View.VISIBLE else View.GONE

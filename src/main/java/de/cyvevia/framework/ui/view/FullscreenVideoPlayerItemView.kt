@@ -32,15 +32,12 @@ class FullscreenVideoPlayerItemView(context: Context) : AVideoPlayerItemView<Ful
     /**
      * Falls back to the default layout when the item, its media or its layout id is null.
      */
-    override val layoutId: Int
-        get() = (presenter.playerItem?.media?.playerLayoutFullscreen
+    override fun getLayoutId(): Int = (presenter.playerItem?.media?.playerLayoutFullscreen
                 ?: R.layout.fullscreen_player_video_view)
 
-    override val surfaceId: Int
-        get() = R.id.videoSurfaceView
+    override fun getSurfaceId(): Int = R.id.videoSurfaceView
 
-    override val subTitleViewId: Int
-        get() = R.id.video_sub_title_label
+    override fun getSubTitleViewId(): Int = R.id.video_sub_title_label
 
     override fun init(playerId: String, playerItemId: String) {
         super.init(playerId, playerItemId)
