@@ -9,9 +9,12 @@ import java.util.List;
 
 import de.cyvevia.framework.logic.ConfigLogic;
 import de.cyvevia.framework.logic.IConfigLogic;
+import de.cyvevia.framework.logic.ArticleLogic;
+import de.cyvevia.framework.logic.IArticleLogic;
 import de.cyvevia.framework.logic.IMediaLogic;
 import de.cyvevia.framework.logic.MediaLogic;
 import de.cyvevia.framework.networking.IConfigRepository;
+import de.cyvevia.framework.networking.IArticleRepository;
 import de.cyvevia.framework.networking.IMediaRepository;
 import de.cyvevia.framework.networking.adapter.ApiAdaptableImageDeserializer;
 import de.cyvevia.framework.networking.model.media.ApiAdaptableImage;
@@ -30,6 +33,7 @@ public abstract class ADataModule implements IDataModule {
 
     private IConfigLogic mConfigLogic;
     private IMediaLogic mMediaLogic;
+    private IArticleLogic mArticleLogic;
 
     /**
      * The app's Retrofit service interfaces, each then injectable by its class.
@@ -52,6 +56,7 @@ public abstract class ADataModule implements IDataModule {
         }
         mConfigLogic = new ConfigLogic(retrofit.create(IConfigRepository.class));
         mMediaLogic = new MediaLogic(retrofit.create(IMediaRepository.class));
+        mArticleLogic = new ArticleLogic(context, retrofit.create(IArticleRepository.class));
     }
 
     @Override
@@ -66,5 +71,10 @@ public abstract class ADataModule implements IDataModule {
     @Override
     public IMediaLogic getMediaLogic() {
         return mMediaLogic;
+    }
+
+    @Override
+    public IArticleLogic getArticleLogic() {
+        return mArticleLogic;
     }
 }

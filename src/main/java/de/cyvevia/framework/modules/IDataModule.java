@@ -1,6 +1,7 @@
 package de.cyvevia.framework.modules;
 
 import de.cyvevia.framework.logic.IConfigLogic;
+import de.cyvevia.framework.logic.IArticleLogic;
 import de.cyvevia.framework.logic.IMediaLogic;
 
 /**
@@ -10,4 +11,6 @@ public interface IDataModule {
     IConfigLogic getConfigLogic();
 
     IMediaLogic getMediaLogic();
+
+    IArticleLogic getArticleLogic();
 }

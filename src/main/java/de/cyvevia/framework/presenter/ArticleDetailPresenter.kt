@@ -126,13 +126,13 @@ class ArticleDetailPresenter(
         if (mModuleStyle.isUsingFunctionCardInDetails) {
             val teaserItem = CardDetailTeaserItemPresenter(article, false, false)
             teaserItem.mTeaserState.set(TeaserState.NEW)
-            teaserItem.setScrollEnabled(true)
+            teaserItem.isScrollEnabled = true
             mItems.add(teaserItem)
         }
 
         article.content.forEach {
-            val item = map(it, article, mMediaModule)
-            item.setScrollEnabled(false)
+            val item = it.map(article, mMediaModule)
+            item.isScrollEnabled = false
             mItems.add(item)
         }
 
@@ -140,7 +140,7 @@ class ArticleDetailPresenter(
 
         if (mModuleStyle.isUsingFunctionCardInDetails) {
             val functionItem = CardDetailFunctionItemPresenter(article)
-            functionItem.setScrollEnabled(true)
+            functionItem.isScrollEnabled = true
             mItems.add(functionItem)
         }
     }
@@ -163,17 +163,17 @@ class ArticleDetailPresenter(
             // The teaser starts as NEW and is set to NONE by onItemsAdded once all items are
             // added.
             teaserItem.mTeaserState.set(TeaserState.NEW)
-            teaserItem.setScrollEnabled(true)
+            teaserItem.isScrollEnabled = true
             mItems.add(teaserItem)
         }
         article.content.forEach {
-            val item = map(it, article, mMediaModule)
-            item.setScrollEnabled(true)
+            val item = it.map(article, mMediaModule)
+            item.isScrollEnabled = true
             mItems.add(item)
         }
         if (mModuleStyle.isUsingFunctionCardInDetails) {
             val functionItem = CardDetailFunctionItemPresenter(article)
-            functionItem.setScrollEnabled(true)
+            functionItem.isScrollEnabled = true
             mItems.add(functionItem)
         }
         // Must come after the teaser is added, or its NEW state would not be reset.

@@ -190,7 +190,7 @@ class ArticleTeaserPresenter(
         // The card position is saved on pause so it can be restored with the open card.
         val openItem = openPresenter
         if (openItem is CardsTeaserItemPresenter) {
-            lastPosition = openItem.getLastPosition()
+            lastPosition = openItem.lastPosition
         }
     }
 

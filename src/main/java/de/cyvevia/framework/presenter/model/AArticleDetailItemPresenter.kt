@@ -20,7 +20,7 @@ abstract class AArticleDetailItemPresenter protected constructor(
     var isScrollEnabled = true
         set(scrollEnabled) {
             field = scrollEnabled
-            notifyPropertyChanged(BR.item)
+            notifyPropertyChanged(BR.scrollEnabled)
         }
 
     override fun getTrackingPixel(): MediaTrackingPixelModel {

@@ -47,12 +47,11 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
     var navigateToDetailArticle: (IArticle) -> Unit = {}
     var navigateToBannerWebView: (String) -> Unit = {}
 
-    override val currentScrollPosition: Int?
-        get() = computeCurrentScrollPosition()
+    override fun getCurrentScrollPosition(): Int? = computeCurrentScrollPosition()
 
     override fun onTeasersLoaded(scrollPosition: Int?) {
         // Callers must pass a non-null position; the !! throws otherwise.
-        this.onTeasersLoaded(scrollPosition!!)
+        this.onTeasersLoadedAt(scrollPosition!!)
     }
 
     override fun onCreateView(
@@ -88,7 +87,7 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
         )
         )
 
-        binding.recycler.itemViewCacheSize = 1
+        binding.recycler.setItemViewCacheSize(1)
 
 
         mPresenter.items.addOnListChangedCallback(ArticleOnListChangedCallback(loadingFooter))
@@ -100,7 +99,7 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
             // Half of two thirds of the screen width, e.g. a 1080 px wide screen gives (1080 ×
             // 0.66 / 2) = 356 px bottom margin.
             binding.anchorView.updateMargin(
-                bottom = (getScreenDimens(it).x * 0.66f / 2f).toInt()
+                bottom = (it.getScreenDimens().x * 0.66f / 2f).toInt()
             )
         }
 
@@ -111,7 +110,7 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
                 // Posted so the cards teaser scrolls only after the recycler has laid out the
                 // restored items.
                 binding.root.post {
-                    item.scrollToLastPosition(mPresenter.getLastPosition())
+                    item.scrollToLastPosition(mPresenter.lastPosition)
                 }
             }
         }
@@ -279,10 +278,10 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
         }
 
         // Resets the saved card position so the next opened cards teaser starts at its first card.
-        mPresenter.setLastPosition(0)
+        mPresenter.lastPosition = 0
     }
 
-    open fun onTeasersLoaded(savedScrollPosition: Int) {
+    open fun onTeasersLoadedAt(savedScrollPosition: Int) {
 
         binding.recycler.post(object : Runnable {
             override fun run() {
@@ -383,7 +382,7 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
         onTeaserClosed(mPresenter.findOpenArticle())
     }
 
-    override fun navigateToBannerWebView(url: String?) {
+    override fun navigateToBannerWebView(url: String) {
         // A null url is ignored.
         url?.let {
             navigateToBannerWebView.invoke(it)

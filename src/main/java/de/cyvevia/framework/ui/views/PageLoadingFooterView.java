@@ -37,7 +37,7 @@ public class PageLoadingFooterView extends FrameLayout {
 
 
 	public void attachToRecyclerView(@NonNull RecyclerView recyclerView, @NonNull IPageLoader pageLoader,
-			@NonNull IPageLoadedCallback pageLoaderCallback) {
+			IPageLoadedCallback pageLoaderCallback) {
 		// Must be called before refreshItemDecoration or onDestroy, which use mRecyclerView
 		// without a null check.
 		mRecyclerView = recyclerView;

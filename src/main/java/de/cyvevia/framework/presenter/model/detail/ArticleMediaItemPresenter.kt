@@ -17,7 +17,7 @@ import de.cyvevia.framework.modules.media.IMediaModule
 import de.cyvevia.framework.modules.media.IPlayer
 import de.cyvevia.framework.parcerableModels.media.image.AdaptableImageModel
 import de.cyvevia.framework.parcerableModels.media.video.AVContentModel
-import de.cyvevia.framework.parcerableModels.media.video.MediaContentModel
+import de.cyvevia.framework.model.SimpleAVMedia as MediaContentModel
 import de.cyvevia.framework.presenter.model.AArticleDetailItemPresenter
 import de.cyvevia.framework.presenter.model.ArticleTypes
 import de.cyvevia.framework.ui.view.InlinePlayerView
