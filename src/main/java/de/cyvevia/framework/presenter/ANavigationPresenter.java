@@ -225,9 +225,9 @@ public abstract class ANavigationPresenter extends MVPPresenter {
     }
 
     /**
-     * Loads the app config and fills the menu with its entries. Unless a screen is shown already
-     * and the intent carries no deep link, the start screen then opens; it reads the deep link
-     * from the activity. Without a config a dialog offers to try again.
+     * Loads the app config and fills the menu with its entries. Unless the screen was restored with
+     * its state and the intent carries no deep link, the start screen then opens; it reads the deep
+     * link from the activity. Without a config a dialog offers to try again.
      */
     public void handleDeepLink(Intent intent) {
         final boolean hasDeepLink = intent != null && (intent.getExtras() != null || intent.getData() != null);
@@ -242,7 +242,7 @@ public abstract class ANavigationPresenter extends MVPPresenter {
     private void onConfigLoaded(IConfig config, boolean hasDeepLink) {
         setMenuEntries(config.getMenu());
         final AppCompatActivity activity = (AppCompatActivity) getContext();
-        if (!hasDeepLink && !activity.getSupportFragmentManager().getFragments().isEmpty()) {
+        if (!hasDeepLink && isRestored()) {
             return;
         }
         final ATopLevelFragment startFragment = getStartFragment();

@@ -1,18 +1,58 @@
 package de.cyvevia.framework.ui.activities;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import de.cyvevia.framework.core.R;
+import de.cyvevia.framework.modules.IDataModule;
+import de.cyvevia.framework.util.DialogFactory;
+import de.renvivex.mvplib.annotations.MVPInject;
+import de.renvivex.mvplib.injection.MVPInjector;
+
 /**
- * The launcher: hands the launch on to the app's main activity.
+ * The launcher: loads the app config, which the main activity's modules read as they are set up,
+ * then hands the launch on to the app's main activity. A config that cannot be loaded leaves the
+ * splash with a dialog to try again.
  */
 public abstract class ASplashActivity extends AppCompatActivity {
+
+    @MVPInject
+    private IDataModule mDataModule;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startMainActivity();
+        MVPInjector.inject(this, this);
+        loadConfig();
+    }
+
+    private void loadConfig() {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            boolean loaded;
+            try {
+                loaded = mDataModule.getConfigLogic().getConfig(false) != null;
+            } catch (RuntimeException e) {
+                loaded = false;
+            }
+            final boolean configLoaded = loaded;
+            handler.post(() -> onConfigLoaded(configLoaded));
+        }).start();
+    }
+
+    private void onConfigLoaded(boolean loaded) {
+        if (isFinishing()) {
+            return;
+        }
+        if (loaded) {
+            startMainActivity();
+        } else {
+            DialogFactory.showSimpleDialog(this, R.string.error_dialog_title, R.string.error_dialog_message,
+                    R.string.error_dialog_retry, 0, (dialog, which) -> loadConfig(), null);
+        }
     }
 
     /**

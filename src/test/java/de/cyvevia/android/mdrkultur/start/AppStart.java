@@ -1,0 +1,156 @@
+package de.cyvevia.android.mdrkultur.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import de.cyvevia.android.mdrkultur.R;
+import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
+import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
+import de.cyvevia.audio.framework.services.PlayerBackgroundService;
+import de.cyvevia.backend.BackendStandIn;
+import de.cyvevia.framework.modules.ADataModule;
+
+/**
+ * The start (mvn -B test -Dtest=AppStart): the backend stand-in serves this machine and
+ * Robolectric hosts the app. It launches the launcher activity, follows it to the main activity,
+ * lets the first screen load, opens the drawer, taps a menu entry and writes a PNG of each screen
+ * to target/screens/. The host's part: it creates the services the app binds and reports a
+ * network.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    private static BackendStandIn sBackend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        sBackend = BackendStandIn.start(new File("stubs/backend"));
+        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
+        System.out.println("backend stand-in at " + sBackend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        sBackend.close();
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity main = launch();
+        System.out.println("launched the launcher activity, which opened " + main.getClass().getSimpleName());
+        screen(main, "start");
+
+        openDrawer(main);
+        screen(main, "drawer");
+        RecyclerView menu = main.findViewById(R.id.navigationBar);
+        System.out.println("opened the drawer with " + menu.getAdapter().getItemCount() + " menu entries");
+
+        View entry = menu.getChildAt(1);
+        String title = ((TextView) entry.findViewById(R.id.textViewMenuItem)).getText().toString();
+        entry.performClick();
+        settle();
+        screen(main, "menu-entry");
+        System.out.println("tapped the menu entry " + title);
+    }
+
+    /**
+     * Hosts the app and launches its launcher activity, then the main activity it starts, and lets
+     * the first screen load.
+     */
+    static MainActivity launch() throws InterruptedException {
+        Intent next = shadowOf(launchSplash()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /**
+     * Hosts the app and launches its launcher activity, which loads the config.
+     */
+    static SplashActivity launchSplash() throws InterruptedException {
+        hostBoundServices();
+        goOnline();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        settle();
+        return splash;
+    }
+
+    static void openDrawer(MainActivity main) throws InterruptedException {
+        DrawerLayout drawer = main.findViewById(R.id.navigationDrawer);
+        drawer.openDrawer(GravityCompat.END, false);
+        settle();
+    }
+
+    /**
+     * Runs the main looper a while, so that loads in the background come back.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /**
+     * The host creates the services the app binds, as Android does.
+     */
+    private static void hostBoundServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerBackgroundService.class),
+                Robolectric.buildService(PlayerBackgroundService.class).create().get().onBind(null));
+    }
+
+    /**
+     * The device reports a network with internet access.
+     */
+    private static void goOnline() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
+    }
+
+    private static void screen(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("wrote " + file);
+    }
+}

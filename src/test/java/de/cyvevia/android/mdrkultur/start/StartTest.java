@@ -1,0 +1,103 @@
+package de.cyvevia.android.mdrkultur.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import de.cyvevia.android.mdrkultur.R;
+import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
+import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
+import de.cyvevia.android.mdrkultur.ui.fragments.CategoryFragment;
+import de.cyvevia.android.mdrkultur.ui.fragments.StartScreenFragment;
+import de.cyvevia.backend.BackendStandIn;
+import de.cyvevia.framework.modules.ADataModule;
+
+/** The program's start, from the launcher activity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class StartTest {
+
+    private static BackendStandIn sBackend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        sBackend = BackendStandIn.start(new File("stubs/backend"));
+        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        sBackend.close();
+    }
+
+    private static boolean shows(MainActivity main, Class<? extends Fragment> screen) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment) && fragment.isVisible()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theLauncherLeadsToTheStartScreenWithTheConfigsMenuInTheDrawer() throws Exception {
+        MainActivity main = AppStart.launch();
+        AppStart.openDrawer(main);
+
+        RecyclerView menu = main.findViewById(R.id.navigationBar);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString());
+        }
+        assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Merkliste", "Einstellungen", "Kontakt", "Über die App"), titles);
+        assertTrue(shows(main, StartScreenFragment.class));
+    }
+
+    @Test
+    public void aTapOnAMenuEntryShowsItsScreen() throws Exception {
+        MainActivity main = AppStart.launch();
+        AppStart.openDrawer(main);
+
+        RecyclerView menu = main.findViewById(R.id.navigationBar);
+        menu.getChildAt(1).performClick();
+        AppStart.settle();
+
+        assertTrue(shows(main, CategoryFragment.class));
+    }
+
+    @Test
+    public void aConfigTheServerCannotGiveLeavesTheAppInItsErrorState() throws Exception {
+        sBackend.close();
+        try {
+            SplashActivity splash = AppStart.launchSplash();
+
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            assertNotNull(ShadowDialog.getLatestDialog());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(splash.isFinishing());
+        } finally {
+            startBackend();
+        }
+    }
+}
