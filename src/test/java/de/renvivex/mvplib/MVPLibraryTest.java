@@ -1,5 +1,7 @@
 package de.renvivex.mvplib;
 
+import de.renvivex.mvplib.presenter.MVPRecyclerItem;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -166,5 +168,42 @@ public class MVPLibraryTest {
             assertEquals(List.of(Looper.getMainLooper()), loopers);
             assertEquals("offline", presenter.mError.getMessage());
         }
+    }
+
+    @Test
+    public void aMultiTypeAdapterBindsEachItemToItsOwnLayout() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(activity);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        activity.setContentView(list);
+        de.renvivex.mvplib.view.MVPMultiTypeRecyclerAdapter<MVPRecyclerItem> adapter = new de.renvivex.mvplib.view.MVPMultiTypeRecyclerAdapter<>();
+        androidx.databinding.ObservableArrayList<MVPRecyclerItem> items = new androidx.databinding.ObservableArrayList<>();
+        items.add(new de.cyvevia.android.mdrkultur.presenter.ItemHeaderPresenter(activity, "Film"));
+        items.add(new de.cyvevia.audio.framework.presenter.models.ChartItemPresenter("1", "Kammerorchester Ost", "Morgenstimmung", true, 1));
+        adapter.setItems(items);
+        list.setAdapter(adapter);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+
+        androidx.databinding.ViewDataBinding header = ((de.renvivex.mvplib.view.MVPRecyclerAdapter.MVPViewHolder) list.findViewHolderForAdapterPosition(0)).mBinding;
+        androidx.databinding.ViewDataBinding chart = ((de.renvivex.mvplib.view.MVPRecyclerAdapter.MVPViewHolder) list.findViewHolderForAdapterPosition(1)).mBinding;
+        header.executePendingBindings();
+        chart.executePendingBindings();
+        assertTrue(header instanceof de.cyvevia.android.mdrkultur.databinding.ItemHeaderBinding);
+        assertTrue(chart instanceof de.cyvevia.framework.audioplayer.databinding.ItemChartBinding);
+        assertEquals("Film", ((de.cyvevia.android.mdrkultur.databinding.ItemHeaderBinding) header).furtherInspirations.getText().toString());
+        assertTrue(texts(chart.getRoot()).contains("Morgenstimmung"));
+    }
+
+    private static List<String> texts(android.view.View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

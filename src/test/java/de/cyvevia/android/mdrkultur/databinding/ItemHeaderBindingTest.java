@@ -33,7 +33,7 @@ public class ItemHeaderBindingTest {
     @Before
     public void setUp() {
         mActivity = Robolectric.buildActivity(Activity.class).setup().get();
-        mBinding = new ItemHeaderBindingImpl(null, LayoutInflater.from(mActivity).inflate(R.layout.item_header, null));
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.item_header, null, false);
         mActivity.setContentView(mBinding.getRoot());
     }
 
