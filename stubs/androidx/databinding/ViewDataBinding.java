@@ -274,12 +274,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         String includeLayoutName = childTag.substring(slash + 1, childTag.length() - 2);
         String[] layouts = includes.layouts[indexInIncludes];
+        // A layout included more than once fills its slots in the order of the includes.
         for (int i = 0; i < layouts.length; i++) {
-            if (layouts[i].equals(includeLayoutName)) {
-                int index = includes.indexes[indexInIncludes][i];
-                if (bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[indexInIncludes][i]);
-                }
+            int index = includes.indexes[indexInIncludes][i];
+            if (layouts[i].equals(includeLayoutName) && bindings[index] == null) {
+                bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[indexInIncludes][i]);
                 return true;
             }
         }

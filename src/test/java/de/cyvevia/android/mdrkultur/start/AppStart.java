@@ -115,7 +115,7 @@ public class AppStart {
     /**
      * Runs the main looper a while, so that loads in the background come back.
      */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

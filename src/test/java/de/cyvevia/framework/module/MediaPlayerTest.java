@@ -1,0 +1,154 @@
+package de.cyvevia.framework.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import de.cyvevia.android.mdrkultur.start.AppStart;
+import de.cyvevia.backend.BackendStandIn;
+import de.cyvevia.framework.modules.ADataModule;
+import de.cyvevia.framework.modules.IDataModule;
+import de.cyvevia.framework.modules.media.IMediaModule;
+import de.cyvevia.framework.modules.media.IPlayer;
+import de.cyvevia.framework.modules.media.IPlayerItem;
+import de.cyvevia.framework.ui.view.FloatingAudioPlayerItemView;
+import de.cyvevia.framework.ui.activity.FullscreenPlayerActivity;
+import de.cyvevia.framework.ui.view.FloatingPlayerView;
+import de.cyvevia.framework.ui.view.FullscreenPlayerView;
+import de.cyvevia.framework.ui.view.InlinePlayerView;
+import de.cyvevia.framework.ui.view.InlineVideoPlayerItemView;
+import de.cyvevia.framework.utils.SimpleMediaModuleListener;
+import de.renvivex.mvplib.injection.MVPApplication;
+
+/** The media module's players as the application registers them, with their views in an activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class MediaPlayerTest {
+
+    private static BackendStandIn sBackend;
+
+    private IMediaModule mMediaModule;
+    private AppCompatActivity mActivity;
+    private FloatingPlayerView mFloatingView;
+    private final List<Integer> mItemEvents = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        sBackend = BackendStandIn.start(new File("stubs/backend"));
+        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        sBackend.close();
+    }
+
+    @Before
+    public void setUp() {
+        MVPApplication app = (MVPApplication) RuntimeEnvironment.getApplication();
+        mMediaModule = app.getSingleton(IMediaModule.class);
+        mMediaModule.addListener(new SimpleMediaModuleListener() {
+            @Override
+            public void onPlayerItemEvent(IPlayer player, IPlayerItem playerItem, int eventType, Object data) {
+                mItemEvents.add(eventType);
+            }
+        });
+        mActivity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        mActivity.setTheme(de.cyvevia.android.mdrkultur.R.style.AppTheme);
+        mFloatingView = (FloatingPlayerView) FloatingPlayer.getOrCreate(mActivity, null).createOverlayPlayerView(mActivity, android.R.id.content);
+    }
+
+    /** An inline player in the activity, as an article's media card shows it, with the video of the server. */
+    private IPlayerItem inlineVideo(InlinePlayerView view) {
+        IPlayer player = mMediaModule.createPlayer(new PlayerProperties.Builder().type(0).build());
+        ((android.view.ViewGroup) mActivity.findViewById(android.R.id.content)).addView(view, 0);
+        view.setPlayer(player.getId());
+        IDataModule dataModule = ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IDataModule.class);
+        return player.addMedia(MediaProperties.builder().mediaModel(dataModule.getMediaLogic().getVideoModel("video-nachtmusik")).build());
+    }
+
+    @Test
+    public void anInlinePlayerShowsItsItemAndStartsItOnPlay() throws Exception {
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        AppStart.settle();
+
+        InlineVideoPlayerItemView itemView = (InlineVideoPlayerItemView) view.getCurrentPlayerView();
+        assertSame(item.getId(), itemView.getPresenter().getPlayerItem().getId());
+        itemView.findViewById(de.cyvevia.framework.media.inline.R.id.playButton).performClick();
+        AppStart.settle();
+
+        assertTrue("buffering, playing or failing to load", mItemEvents.contains(1) || mItemEvents.contains(2) || mItemEvents.contains(5));
+    }
+
+    @Test
+    public void anItemMovesToTheFloatingPlayerAndBack() throws Exception {
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        AppStart.settle();
+        IPlayer inline = mMediaModule.getPlayer(item.getOriginalPlayerId());
+        IPlayer floating = mMediaModule.getPlayerByType(2);
+
+        mMediaModule.transferMedia(inline, floating, item, TransitionProperties.builder().build());
+        AppStart.settle();
+
+        assertEquals(item.getId(), floating.getCurrentPlayerItem().getId());
+        assertTrue(floating.getCurrentPlayerItem() instanceof TransferPlayerItem);
+        assertTrue(mMediaModule.isPlayerItemInPlayer(item, 2));
+        assertEquals(View.VISIBLE, mFloatingView.getVisibility());
+        assertTrue(mFloatingView.getCurrentPlayerView() instanceof FloatingAudioPlayerItemView);
+        assertFalse(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+
+        mMediaModule.transferBackToInline(floating.getCurrentPlayerItem(), floating);
+        AppStart.settle();
+
+        assertTrue(floating.getPlayerItems().isEmpty());
+        assertEquals(View.GONE, mFloatingView.getVisibility());
+        assertTrue(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+    }
+
+    @Test
+    public void anItemMovedToFullScreenOpensTheFullScreenPlayerAndGoesBackInlineWhenItCloses() throws Exception {
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        AppStart.settle();
+        IPlayer inline = mMediaModule.getPlayer(item.getOriginalPlayerId());
+        IPlayer fullscreen = mMediaModule.getPlayerByType(1);
+
+        mMediaModule.transferMedia(inline, fullscreen, item, TransitionProperties.builder().build());
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FullscreenPlayerActivity.class.getName(), started.getComponent().getClassName());
+        FullscreenPlayerActivity screen = Robolectric.buildActivity(FullscreenPlayerActivity.class, started).setup().get();
+        AppStart.settle();
+
+        FullscreenPlayerView playerView = screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.fullscreenPlayerView);
+        assertEquals(item.getId(), playerView.getCurrentPlayerView().getPresenter().getPlayerItem().getId());
+        assertFalse(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+
+        screen.finish();
+        AppStart.settle();
+
+        assertTrue(fullscreen.getPlayerItems().isEmpty());
+        assertTrue(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+    }
+}
