@@ -125,4 +125,20 @@ public class LiveAudioTest {
         assertEquals(track.getTitleId(), logic().getLastSuccessfullyVotedUpTitleId());
         assertNull(logic().getLastSuccessfullyVotedDownTitleId());
     }
+
+    @Test
+    public void aStoryAudioCardPlaysPausesAndIsStoppedWithTheOtherPlayers() throws InterruptedException {
+        de.cyvevia.framework.modules.SimpleAudioPlayerHelper helper = new de.cyvevia.framework.modules.SimpleAudioPlayerHelper(mContext);
+        helper.prepare(mContext.mBackend.getBaseUrl() + "audio/story.mp3", null, "audio", "Lesung",
+                recorder(de.cyvevia.framework.modules.ISimpleAudioPlayerHelper.IAudioPlayerCallbacks.class), new java.util.HashMap<>(), 0, 0);
+
+        helper.play(0);
+        BackendTestApplication.await(() -> event("isBuffering") != null);
+        helper.pause();
+        helper.trackStopAllPlayers();
+
+        assertEquals(true, event("isBuffering")[0]);
+        assertTrue(mEvents.stream().anyMatch(event -> event[0].equals("onPlayerPause")));
+        assertTrue(mContext.mTrackedCalls.contains("trackAction"));
+    }
 }
