@@ -27,7 +27,7 @@ import de.cyvevia.framework.modules.ADataModule;
 public class BookmarksTest {
 
     private static final int MUSIC_ENTRY = 1;
-    private static final int BOOKMARKS_ENTRY = 4;
+    private static final int BOOKMARKS_ENTRY = 5;
 
     private static BackendStandIn sBackend;
 

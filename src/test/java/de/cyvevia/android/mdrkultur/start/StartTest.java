@@ -70,7 +70,7 @@ public class StartTest {
         for (int i = 0; i < menu.getChildCount(); i++) {
             titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString());
         }
-        assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Merkliste", "Einstellungen", "Kontakt", "Über die App"), titles);
+        assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Live hören", "Merkliste", "Einstellungen", "Kontakt", "Über die App"), titles);
         assertTrue(shows(main, StartScreenFragment.class));
     }
 

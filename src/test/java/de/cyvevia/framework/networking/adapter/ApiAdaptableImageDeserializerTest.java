@@ -22,7 +22,7 @@ import de.cyvevia.framework.util.AspectRatio;
 @Config(application = Application.class)
 public class ApiAdaptableImageDeserializerTest {
 
-    private static final String JSON = "{\"sophoraId\":\"img-1\",\"state\":\"published\",\"rights\":\"MDR\",\"caption\":\"c\","
+    private static final String JSON = "{\"sophoraId\":\"img-1\",\"state\":\"published\",\"rights\":\"Kultur\",\"caption\":\"c\","
             + "\"title\":\"t\",\"alttext\":\"a\",\"variants\":{"
             + "\"16x9\":{\"big\":\"https://img/16x9/big/**width**\",\"small\":\"https://img/16x9/small/**width**\"},"
             + "\"1xN\":{\"big\":\"https://img/1xN/**width**\",\"aspectRatio\":\"1x3\"}}}";
