@@ -4,7 +4,8 @@
  * answer from the request (the start page, a category page by page size and next link, the
  * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
  * audio documents of a container, a live channel's track list by the clock from tracks.json, and
- * track votes, counted while it runs, with the charts they give).
+ * track votes, counted while it runs, with the charts they give, and the article feed page by
+ * page from articles.json).
  */
 package de.cyvevia.backend;
 
@@ -42,6 +43,8 @@ public class BackendStandIn implements Closeable {
     private static final String CONTAINER = "appcontent/avcontainers/";
     private static final String TRACKS = "appcontent/tracks/";
     private static final String VOTE = "appcontent/vote";
+    private static final String ARTICLES = "appcontent/articles";
+    private static final int ARTICLE_PAGE_SIZE = 2;
     private static final int START_PAGE_SIZE = 4;
 
     private final HttpServer mServer;
@@ -50,6 +53,7 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mStories;
     private final JsonArray mMedia;
     private final JsonObject mTracks;
+    private final JsonArray mArticles;
     private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
 
     private BackendStandIn(File dataDir) throws IOException {
@@ -58,6 +62,7 @@ public class BackendStandIn implements Closeable {
         mStories = JsonParser.parseString(read(new File(dataDir, "stories.json"))).getAsJsonArray();
         mMedia = JsonParser.parseString(read(new File(dataDir, "media.json"))).getAsJsonArray();
         mTracks = JsonParser.parseString(read(new File(dataDir, "tracks.json"))).getAsJsonObject();
+        mArticles = JsonParser.parseString(read(new File(dataDir, "articles.json"))).getAsJsonArray();
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext(API, this::handle);
         mServer.start();
@@ -98,6 +103,8 @@ public class BackendStandIn implements Closeable {
             answer = container(path.substring(CONTAINER.length()));
         } else if (path.startsWith(TRACKS)) {
             answer = tracks(path.substring(TRACKS.length()), System.currentTimeMillis());
+        } else if (path.equals(ARTICLES)) {
+            answer = articles(intOf(query.get("page"), 1));
         } else if (path.equals(VOTE)) {
             answer = vote(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         } else if (path.startsWith(DOCUMENT)) {
@@ -197,6 +204,23 @@ public class BackendStandIn implements Closeable {
             }
         }
         return null;
+    }
+
+    /** A page of the article feed, newest first, with the link to the next page while there is one. */
+    private JsonObject articles(int page) {
+        JsonArray articles = new JsonArray();
+        for (int i = (page - 1) * ARTICLE_PAGE_SIZE; i < Math.min(page * ARTICLE_PAGE_SIZE, mArticles.size()); i++) {
+            articles.add(mArticles.get(i));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("type", "articles");
+        answer.addProperty("itemsCount", mArticles.size());
+        answer.add("articles", articles);
+        answer.add("banners", new JsonArray());
+        if (page * ARTICLE_PAGE_SIZE < mArticles.size()) {
+            answer.addProperty("nextPageUrl", ARTICLES + "?page=" + (page + 1));
+        }
+        return answer;
     }
 
     /** The audio documents whose "container" is the id, e.g. a podcast's episodes. */
