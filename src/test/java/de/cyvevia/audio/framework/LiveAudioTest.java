@@ -141,4 +141,10 @@ public class LiveAudioTest {
         assertTrue(mEvents.stream().anyMatch(event -> event[0].equals("onPlayerPause")));
         assertTrue(mContext.mTrackedCalls.contains("trackAction"));
     }
+
+    @Test
+    public void aCastAudioIsSentWithTheMimeTypeOfItsUrlsEnding() {
+        assertEquals("audio/aac", de.cyvevia.audio.framework.utils.MimeTypeHelper.getMimeTypeFromAudioUrl("https://media.kultur.example/podcast/buch-1.aac"));
+        assertEquals("audio/mpeg", de.cyvevia.audio.framework.utils.MimeTypeHelper.getMimeTypeFromAudioUrl("https://media.kultur.example/podcast/buch-1.mp3"));
+    }
 }

@@ -296,8 +296,8 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
             mBottomSheetState = BottomSheetBehavior.STATE_COLLAPSED;
         }
 
-        setContentModel(mediaScheme);
         mCurrentMediaScheme = mediaScheme;
+        setContentModel(mediaScheme);
         mediaScheme.getContextUrl();
 
         mAudioEventObserver.onAudioPlayEvent();

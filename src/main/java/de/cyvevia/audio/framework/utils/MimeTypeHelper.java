@@ -23,7 +23,7 @@ public class MimeTypeHelper {
 
     private static final String M3U8_EXTENSION = ".m3u8";
     private static final String MP2T_EXTENSION = ".ts";
-    private static final String ACC_EXTENSION = ".acc";
+    private static final String ACC_EXTENSION = ".aac";
     private static final String MP3_EXTENSION = ".mp3";
     private static final String MP4_EXTENSION = ".mp4";
     private static final String RA_EXTENSION = ".ra";

@@ -59,6 +59,7 @@ public class AudioPlayerTest {
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, audio.getBottomSheetBehavior().getState());
         assertTrue(audio.isLiveStreamAudio());
         assertEquals("kultur-live", audio.getPlayerBackgroundService().getAudioModels().get(0).getSophoraId());
+        assertEquals("kultur-live", audio.getLiveStreamScheme().get().getContentId());
 
         audio.togglePlayerExpandState();
         AppStart.settle();
