@@ -189,12 +189,12 @@ public abstract class ASettingsModule implements ISettingsModule {
      */
     @Override
     public boolean isAppRegisteredForPushNotifications(String channel) {
-        return getPushToken() != null;
+        return !getPushToken().isEmpty();
     }
 
     @Override
     public String getPushToken() {
-        return mPreferences.getString(KEY_PUSH_TOKEN, null);
+        return mPreferences.getString(KEY_PUSH_TOKEN, "");
     }
 
     @Override

@@ -37,6 +37,7 @@ import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
 import de.cyvevia.audio.framework.services.PlayerBackgroundService;
 import de.cyvevia.backend.BackendStandIn;
+import de.cyvevia.framework.services.PushRegistrationService;
 import de.cyvevia.framework.modules.ADataModule;
 
 /**
@@ -127,8 +128,10 @@ public class AppStart {
      */
     private static void hostBoundServices() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerBackgroundService.class),
-                Robolectric.buildService(PlayerBackgroundService.class).create().get().onBind(null));
+        for (Class<? extends android.app.Service> service : java.util.List.of(PlayerBackgroundService.class, PushRegistrationService.class)) {
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
+                    new ComponentName(app, service), Robolectric.buildService(service).create().get().onBind(null));
+        }
     }
 
     /**

@@ -100,4 +100,27 @@ public class StartTest {
             startBackend();
         }
     }
+
+    @Test
+    public void theAppInfoShowsNoPushIdBeforeThePushServerGaveOne() throws Exception {
+        MainActivity main = AppStart.launch();
+        AppStart.openDrawer(main);
+        RecyclerView menu = main.findViewById(R.id.navigationBar);
+        menu.getChildAt(menu.getChildCount() - 1).performClick();
+        AppStart.settle();
+
+        List<String> texts = new ArrayList<>();
+        collectTexts(main.findViewById(R.id.content_container), texts);
+        assertTrue(texts.contains("-"));
+    }
+
+    private static void collectTexts(android.view.View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
 }
