@@ -3,19 +3,15 @@ package de.cyvevia.framework.logic;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import de.cyvevia.framework.enums.CacheControl;
-import de.cyvevia.framework.exceptions.ApiErrorException;
 import de.cyvevia.framework.models.article.IArticle;
 import de.cyvevia.framework.models.article.IArticleStream;
 import de.cyvevia.framework.networking.IArticleRepository;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Loads the article feed from the backend; the time each article was read is kept in the app's
@@ -35,12 +31,12 @@ public class ArticleLogic implements IArticleLogic {
 
     @Override
     public IArticleStream getArticleStream(Context context, CacheControl cacheControl) {
-        return execute(mArticleRepository.loadArticleStream(cacheControl));
+        return MediaLogic.execute(mArticleRepository.loadArticleStream(cacheControl));
     }
 
     @Override
     public IArticleStream getArticlePage(String nextPageUrl) {
-        return execute(mArticleRepository.loadArticlePage(nextPageUrl));
+        return MediaLogic.execute(mArticleRepository.loadArticlePage(nextPageUrl));
     }
 
     @Override
@@ -62,17 +58,5 @@ public class ArticleLogic implements IArticleLogic {
             }
         }
         return readTimes;
-    }
-
-    private static <T> T execute(Call<T> call) {
-        try {
-            Response<T> response = call.execute();
-            if (!response.isSuccessful() || response.body() == null) {
-                throw new ApiErrorException(response);
-            }
-            return response.body();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

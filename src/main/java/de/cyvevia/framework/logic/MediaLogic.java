@@ -67,7 +67,10 @@ public class MediaLogic implements IMediaLogic {
         return mLastVotedDownTitleId;
     }
 
-    private static <T> T execute(Call<T> call) {
+    /**
+     * The call's body; a failed call throws.
+     */
+    static <T> T execute(Call<T> call) {
         try {
             Response<T> response = call.execute();
             if (!response.isSuccessful() || response.body() == null) {

@@ -64,8 +64,8 @@ public class BackendTestApplication extends MVPApplication {
     }
 
     /** Makes the device report a network with internet access. */
-    public void goOnline() {
-        ConnectivityManager manager = getSystemService(ConnectivityManager.class);
+    public static void goOnline(android.content.Context context) {
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);

@@ -9,9 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,14 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import de.cyvevia.android.mdrkultur.start.AppStart;
-import de.cyvevia.backend.BackendStandIn;
-import de.cyvevia.framework.modules.ADataModule;
+import de.cyvevia.android.mdrkultur.start.WithBackend;
 import de.cyvevia.framework.modules.IDataModule;
 import de.cyvevia.framework.modules.media.IMediaModule;
 import de.cyvevia.framework.modules.media.IPlayer;
@@ -43,25 +38,12 @@ import de.renvivex.mvplib.injection.MVPApplication;
 /** The media module's players as the application registers them, with their views in an activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class MediaPlayerTest {
-
-    private static BackendStandIn sBackend;
+public class MediaPlayerTest extends WithBackend {
 
     private IMediaModule mMediaModule;
     private AppCompatActivity mActivity;
     private FloatingPlayerView mFloatingView;
     private final List<Integer> mItemEvents = new ArrayList<>();
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        sBackend = BackendStandIn.start(new File("stubs/backend"));
-        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        sBackend.close();
-    }
 
     @Before
     public void setUp() {

@@ -51,18 +51,6 @@ public abstract class APlayerView<P extends APlayerViewPresenter> extends FrameL
         presenter.setPlayerView(this);
     }
 
-    public ViewDataBinding getBinding() {
-        return binding;
-    }
-
-    public void setBinding(ViewDataBinding binding) {
-        this.binding = binding;
-    }
-
-    public P getPresenter() {
-        return presenter;
-    }
-
     public String getPlayer() {
         return mPlayerId;
     }

@@ -8,8 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +15,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,19 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
 import de.cyvevia.audio.framework.services.PlayerBackgroundService;
-import de.cyvevia.backend.BackendStandIn;
 import de.cyvevia.framework.services.PushRegistrationService;
-import de.cyvevia.framework.modules.ADataModule;
 
 /**
  * The start (mvn -B test -Dtest=AppStart): the backend stand-in serves this machine and
@@ -49,24 +43,11 @@ import de.cyvevia.framework.modules.ADataModule;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-
-    private static BackendStandIn sBackend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        sBackend = BackendStandIn.start(new File("stubs/backend"));
-        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
-        System.out.println("backend stand-in at " + sBackend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        sBackend.close();
-    }
+public class AppStart extends WithBackend {
 
     @Test
     public void start() throws Exception {
+        System.out.println("backend stand-in at " + sBackend.getBaseUrl());
         MainActivity main = launch();
         System.out.println("launched the launcher activity, which opened " + main.getClass().getSimpleName());
         screen(main, "start");
@@ -100,7 +81,7 @@ public class AppStart {
      */
     static SplashActivity launchSplash() throws InterruptedException {
         hostBoundServices();
-        goOnline();
+        BackendTestApplication.goOnline(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         settle();
@@ -132,16 +113,6 @@ public class AppStart {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
                     new ComponentName(app, service), Robolectric.buildService(service).create().get().onBind(null));
         }
-    }
-
-    /**
-     * The device reports a network with internet access.
-     */
-    private static void goOnline() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
     }
 
     private static void screen(Activity activity, String name) throws IOException {

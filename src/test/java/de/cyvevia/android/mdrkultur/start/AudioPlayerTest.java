@@ -9,45 +9,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.audio.framework.modules.AudioPlayerModule;
 import de.cyvevia.audio.framework.ui.fragments.PlayerFragment;
-import de.cyvevia.backend.BackendStandIn;
-import de.cyvevia.framework.modules.ADataModule;
 import de.cyvevia.framework.modules.IAudioPlayerModule;
 import de.renvivex.mvplib.injection.MVPApplication;
 
 /** The audio player from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class AudioPlayerTest {
+public class AudioPlayerTest extends WithBackend {
 
     private static final int LIVE_AUDIO_ENTRY = 4;
 
-    private static BackendStandIn sBackend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        sBackend = BackendStandIn.start(new File("stubs/backend"));
-        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        sBackend.close();
-    }
 
     @Test
     public void withThePlayerOnStartSetTheConfigsLiveChannelIsInTheBottomSheetPlayer() throws Exception {

@@ -6,41 +6,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.IOException;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
-import de.cyvevia.backend.BackendStandIn;
-import de.cyvevia.framework.modules.ADataModule;
 
 /** The bookmark list of the menu, from the program's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class BookmarksTest {
+public class BookmarksTest extends WithBackend {
 
     private static final int MUSIC_ENTRY = 1;
     private static final int BOOKMARKS_ENTRY = 5;
 
-    private static BackendStandIn sBackend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        sBackend = BackendStandIn.start(new File("stubs/backend"));
-        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        sBackend.close();
-    }
 
     private static void openMenuEntry(MainActivity main, int entry) throws InterruptedException {
         AppStart.openDrawer(main);

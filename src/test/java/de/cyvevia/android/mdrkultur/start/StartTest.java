@@ -12,15 +12,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,26 +27,11 @@ import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
 import de.cyvevia.android.mdrkultur.ui.fragments.CategoryFragment;
 import de.cyvevia.android.mdrkultur.ui.fragments.StartScreenFragment;
-import de.cyvevia.backend.BackendStandIn;
-import de.cyvevia.framework.modules.ADataModule;
 
 /** The program's start, from the launcher activity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
-public class StartTest {
-
-    private static BackendStandIn sBackend;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        sBackend = BackendStandIn.start(new File("stubs/backend"));
-        System.setProperty(ADataModule.BACKEND_URL_PROPERTY, sBackend.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        sBackend.close();
-    }
+public class StartTest extends WithBackend {
 
     private static boolean shows(MainActivity main, Class<? extends Fragment> screen) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -30,7 +30,7 @@ public class CategoryPresenterTest {
     @Before
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
-        mApplication.goOnline();
+        BackendTestApplication.goOnline(mApplication);
     }
 
     @After

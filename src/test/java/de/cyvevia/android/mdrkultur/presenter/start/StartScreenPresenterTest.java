@@ -43,7 +43,7 @@ public class StartScreenPresenterTest {
     @Before
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
-        mApplication.goOnline();
+        BackendTestApplication.goOnline(mApplication);
     }
 
     @After

@@ -34,7 +34,7 @@ public class StoryDetailPresenterTest {
     public void setUp() {
         mApplication.addSingleton(IBookmarkLogic.class, context -> new BookmarkLogic());
         mApplication.addSingleton(AudioEventObserver.class, context -> new AudioEventObserver());
-        mApplication.goOnline();
+        BackendTestApplication.goOnline(mApplication);
     }
 
     @After
