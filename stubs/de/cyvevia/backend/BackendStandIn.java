@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +56,7 @@ public class BackendStandIn implements Closeable {
     private final JsonObject mTracks;
     private final JsonArray mArticles;
     private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
+    private final List<String> mRequestedPaths = new ArrayList<>();
 
     private BackendStandIn(File dataDir) throws IOException {
         mConfig = read(new File(dataDir, "appconfig.json"));
@@ -78,6 +80,13 @@ public class BackendStandIn implements Closeable {
         return "http://127.0.0.1:" + mServer.getAddress().getPort() + API;
     }
 
+    /** The paths asked for so far, below the API's base URL, oldest first. */
+    public List<String> getRequestedPaths() {
+        synchronized (mRequestedPaths) {
+            return new ArrayList<>(mRequestedPaths);
+        }
+    }
+
     @Override
     public void close() {
         mServer.stop(0);
@@ -86,6 +95,9 @@ public class BackendStandIn implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         final String path = exchange.getRequestURI().getPath().substring(API.length());
         final Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        synchronized (mRequestedPaths) {
+            mRequestedPaths.add(path);
+        }
         JsonElement answer;
         if (path.equals("appconfig")) {
             answer = JsonParser.parseString(mConfig);
@@ -108,7 +120,9 @@ public class BackendStandIn implements Closeable {
         } else if (path.equals(VOTE)) {
             answer = vote(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         } else if (path.startsWith(DOCUMENT)) {
-            answer = document(path.substring(DOCUMENT.length()), "uuid");
+            // By uuid, or by the sophora id that the app's share links carry.
+            String id = path.substring(DOCUMENT.length());
+            answer = document(id, "uuid") != null ? document(id, "uuid") : document(id, "sophoraId");
         } else {
             answer = null;
         }

@@ -1,19 +1,21 @@
 package de.cyvevia.framework.logic;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
-import android.util.Log;
 
 import de.cyvevia.framework.models.article.ILink;
+import de.cyvevia.framework.modules.ANavigationModule;
+import de.renvivex.mvplib.annotations.MVPInject;
 
 /**
- * Opens a link's address in the app that handles it: the browser, the dialer or the mail app.
+ * Opens a link through the navigation module: an internal link in the app, any other the way the
+ * module opens links outside it.
  */
 public class LinkLogic implements ILinkLogic {
-    private static final String TAG = LinkLogic.class.getSimpleName();
+    private static final String LINK_TYPE_INTERNAL = "internal";
+
+    @MVPInject
+    private ANavigationModule mNavigationModule;
 
     public LinkLogic(Context context) {
     }
@@ -23,12 +25,6 @@ public class LinkLogic implements ILinkLogic {
         if (link == null || TextUtils.isEmpty(link.getUrl())) {
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link.getUrl()));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Log.w(TAG, "no app opens " + link.getUrl(), e);
-        }
+        mNavigationModule.openLink(context, link.getUrl(), LINK_TYPE_INTERNAL.equals(link.getType()));
     }
 }

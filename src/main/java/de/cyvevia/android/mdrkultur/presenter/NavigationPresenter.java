@@ -264,9 +264,10 @@ public class NavigationPresenter
 
     @Override
     public void onStoryClose() {
-        // Closing navigates back in this presenter, while swiping only emits an event for
-        // listeners.
+        // Closing navigates back in this presenter and tells the listeners, as the back key does,
+        // while swiping only emits the event.
         navigateBack();
+        onStorySwiped();
     }
 
     @Override

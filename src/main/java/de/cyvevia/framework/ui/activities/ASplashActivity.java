@@ -19,13 +19,21 @@ import de.renvivex.mvplib.injection.MVPInjector;
  */
 public abstract class ASplashActivity extends AppCompatActivity {
 
-    @MVPInject
-    private IDataModule mDataModule;
+    /**
+     * Holds what is injected: the injector fills the fields of the class it is given only, not
+     * those of this activity's base class.
+     */
+    private static class InjectDelegate {
+        @MVPInject
+        private IDataModule mDataModule;
+    }
+
+    private final InjectDelegate mInjectDelegate = new InjectDelegate();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MVPInjector.inject(this, this);
+        MVPInjector.inject(this, mInjectDelegate);
         loadConfig();
     }
 
@@ -34,7 +42,7 @@ public abstract class ASplashActivity extends AppCompatActivity {
         new Thread(() -> {
             boolean loaded;
             try {
-                loaded = mDataModule.getConfigLogic().getConfig(false) != null;
+                loaded = mInjectDelegate.mDataModule.getConfigLogic().getConfig(false) != null;
             } catch (RuntimeException e) {
                 loaded = false;
             }

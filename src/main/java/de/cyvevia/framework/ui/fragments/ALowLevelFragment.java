@@ -17,7 +17,7 @@ public abstract class ALowLevelFragment<T extends MVPPresenter> extends ATopLeve
         if (super.navigateBack()) {
             return true;
         }
-        getParentFragmentManager().popBackStack();
+        getParentFragmentManager().popBackStackImmediate();
         return true;
     }
 }

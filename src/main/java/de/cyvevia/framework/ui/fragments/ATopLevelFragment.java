@@ -132,7 +132,8 @@ public abstract class ATopLevelFragment<T extends MVPPresenter> extends Fragment
     public boolean navigateBack() {
         FragmentManager manager = getChildFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStack();
+            // At once, so that those told of the back navigation next see the screen closed.
+            manager.popBackStackImmediate();
             return true;
         }
         return false;

@@ -70,8 +70,19 @@ public class AppStart extends WithBackend {
      * the first screen load.
      */
     static MainActivity launch() throws InterruptedException {
-        Intent next = shadowOf(launchSplash()).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /**
+     * The same with the launcher activity started by the given intent, such as a link or a push
+     * message's.
+     */
+    static MainActivity launch(Intent intent) throws InterruptedException {
+        Intent next = shadowOf(launchSplash(intent)).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("the launcher activity did not start the main activity");
+        }
+        MainActivity main = WithBackend.launched(Robolectric.buildActivity(MainActivity.class, next)).setup().get();
         settle();
         return main;
     }
@@ -79,11 +90,10 @@ public class AppStart extends WithBackend {
     /**
      * Hosts the app and launches its launcher activity, which loads the config.
      */
-    static SplashActivity launchSplash() throws InterruptedException {
+    static SplashActivity launchSplash(Intent intent) throws InterruptedException {
         hostBoundServices();
         BackendTestApplication.goOnline(RuntimeEnvironment.getApplication());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        SplashActivity splash = WithBackend.launched(Robolectric.buildActivity(SplashActivity.class, intent)).setup().get();
         settle();
         return splash;
     }

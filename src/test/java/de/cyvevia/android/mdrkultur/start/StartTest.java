@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -72,7 +73,7 @@ public class StartTest extends WithBackend {
     public void aConfigTheServerCannotGiveLeavesTheAppInItsErrorState() throws Exception {
         sBackend.close();
         try {
-            SplashActivity splash = AppStart.launchSplash();
+            SplashActivity splash = AppStart.launchSplash(new Intent(Intent.ACTION_MAIN));
 
             assertNull(shadowOf(splash).getNextStartedActivity());
             assertNotNull(ShadowDialog.getLatestDialog());

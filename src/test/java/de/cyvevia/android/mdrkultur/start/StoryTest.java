@@ -1,27 +1,103 @@
 package de.cyvevia.android.mdrkultur.start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
+import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
 import de.cyvevia.android.mdrkultur.ui.fragments.StoryDetailFragment;
+import de.cyvevia.android.mdrkultur.ui.fragments.WebViewFragment;
+import de.cyvevia.framework.enums.DeepLinkType;
+import de.cyvevia.framework.fullscreenImage.FullscreenImageActivity;
+import de.cyvevia.framework.logic.IBookmarkLogic;
+import de.cyvevia.framework.util.DeepLinkHelper;
+import de.renvivex.mvplib.injection.MVPApplication;
 
-/** The story screen from the program's start, against the backend stand-in. */
+/**
+ * The story screen from the program's start, against the backend stand-in: story1 ("Nachtmusik",
+ * the start screen's top story) has two picture cards, a citation, a broadcast hint and an internal
+ * and an external link.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class StoryTest extends WithBackend {
 
     private static final int MUSIC_ENTRY = 1;
+    private static final String STORY_LINK = "https://app.broadcaster.example/culture/appdocuments/story1";
 
+    private static StoryDetailFragment story(MainActivity main) {
+        for (Fragment screen : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment inner : screen.getChildFragmentManager().getFragments()) {
+                if (inner instanceof StoryDetailFragment) {
+                    return (StoryDetailFragment) inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String headline(MainActivity main) {
+        RecyclerView cards = story(main).requireView().findViewById(R.id.recycler);
+        return ((TextView) ((ViewGroup) cards.findViewHolderForAdapterPosition(0).itemView).getChildAt(0)).getText().toString();
+    }
+
+    /** A tap on the start screen's top teaser, as the start screen's gesture detector takes it. */
+    private static MainActivity openTopStory() throws InterruptedException {
+        MainActivity main = AppStart.launch();
+        View list = main.findViewById(R.id.recycler);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 100, 50, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        AppStart.settle();
+        return main;
+    }
+
+    /** Scrolls the story to its function card. */
+    private static void showFunctionCard(MainActivity main) throws InterruptedException {
+        RecyclerView cards = story(main).requireView().findViewById(R.id.recycler);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+    }
+
+    private static MainActivity launchPush(String address) throws InterruptedException {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtras(DeepLinkHelper.createLinkExtra(DeepLinkType.PUSH, address));
+        return AppStart.launch(push);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
     @Test
     public void aTeaserOfAFeedOpensItsStory() throws Exception {
@@ -34,13 +110,178 @@ public class StoryTest extends WithBackend {
         feed.getChildAt(1).performClick();
         AppStart.settle();
 
-        boolean storyShown = false;
-        for (Fragment screen : main.getSupportFragmentManager().getFragments()) {
-            for (Fragment inner : screen.getChildFragmentManager().getFragments()) {
-                storyShown |= inner instanceof StoryDetailFragment;
-            }
-            storyShown |= screen instanceof StoryDetailFragment;
+        assertNotNull(story(main));
+        assertEquals("Nachtmusik", headline(main));
+    }
+
+    @Test
+    public void theTopTeaserOfTheStartScreenOpensItsStoryWithItsCards() throws Exception {
+        MainActivity main = openTopStory();
+
+        assertEquals("Nachtmusik", headline(main));
+        RecyclerView pictures = story(main).requireView().findViewById(R.id.image_recycler_view);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.navigationShare).getVisibility());
+    }
+
+    @Test
+    public void aPushMessageOpensItsStoryThroughThePushEndpoint() throws Exception {
+        MainActivity main = launchPush(STORY_LINK);
+
+        assertEquals("Nachtmusik", headline(main));
+        assertTrue(sBackend.getRequestedPaths().contains("appcontent/pushmsg/5/story1"));
+    }
+
+    @Test
+    public void aShareLinkOpensItsStory() throws Exception {
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK)));
+
+        assertEquals("Nachtmusik", headline(main));
+        assertTrue(sBackend.getRequestedPaths().contains("appcontent/appdocuments/story1"));
+    }
+
+    @Test
+    public void aStoryTheServerDoesNotHaveShowsNoContentAndNothingToBookmarkOrShare() throws Exception {
+        MainActivity main = launchPush("https://app.broadcaster.example/culture/appdocuments/story99");
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_story).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.navigationBookmark).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.navigationShare).getVisibility());
+    }
+
+    @Test
+    public void withoutAConnectionTheStoryShowsNoContentAndNothingToShare() throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtras(DeepLinkHelper.createLinkExtra(DeepLinkType.PUSH, STORY_LINK));
+        Intent next = shadowOf(AppStart.launchSplash(push)).getNextStartedActivity();
+        sBackend.close();
+        try {
+            MainActivity main = launched(Robolectric.buildActivity(MainActivity.class, next)).setup().get();
+            AppStart.settle();
+
+            assertEquals(View.VISIBLE, main.findViewById(R.id.no_story).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.navigationShare).getVisibility());
+        } finally {
+            startBackend();
         }
-        assertTrue(storyShown);
+    }
+
+    @Test
+    public void backClosesTheStoryAndItsFeedShowsItsTitleAndTheBookmarkMadeInTheStory() throws Exception {
+        MainActivity main = AppStart.launch();
+        AppStart.openDrawer(main);
+        ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(MUSIC_ENTRY).performClick();
+        AppStart.settle();
+        ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).performClick();
+        AppStart.settle();
+
+        main.findViewById(R.id.navigationBookmark).performClick();
+        main.onBackPressed();
+        AppStart.settle();
+
+        assertEquals(null, story(main));
+        assertEquals("Musik", ((TextView) main.findViewById(R.id.AppBarTitle)).getText().toString());
+        View teaserBookmark = ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.teaserBookmark);
+        assertEquals(main.getString(R.string.accessibility_hint_remove_bookmark), teaserBookmark.getContentDescription());
+    }
+
+    @Test
+    public void aRightFlingClosesTheStoryAndTheStartScreenGetsItsTitleBack() throws Exception {
+        MainActivity main = openTopStory();
+
+        View screen = story(main).requireView();
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 200, 300, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 300, 300, 0));
+        AppStart.settle();
+
+        assertEquals(null, story(main));
+        assertEquals(main.getString(R.string.further_inspirations), ((TextView) main.findViewById(R.id.AppBarTitle)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.navigationShare).getVisibility());
+    }
+
+    @Test
+    public void theFunctionCardsCloseClosesTheStoryOnly() throws Exception {
+        MainActivity main = openTopStory();
+        showFunctionCard(main);
+
+        main.findViewById(R.id.footer_close).performClick();
+        AppStart.settle();
+
+        assertEquals(null, story(main));
+        assertEquals(View.GONE, main.findViewById(R.id.navigationShare).getVisibility());
+        assertNotNull(main.findViewById(R.id.header_image_wrapper));
+    }
+
+    @Test
+    public void tappingAPictureOpensTheFullScreenViewerWithIt() throws Exception {
+        MainActivity main = openTopStory();
+
+        main.findViewById(R.id.card_image).performClick();
+        Intent viewer = nextStarted();
+
+        assertEquals(FullscreenImageActivity.class.getName(), viewer.getComponent().getClassName());
+        Activity shown = launched(Robolectric.buildActivity(FullscreenImageActivity.class, viewer)).setup().get();
+        shown.findViewById(R.id.closeButton).performClick();
+        assertTrue(shown.isFinishing());
+    }
+
+    @Test
+    public void sharingSendsTheStorysTitleAndLink() throws Exception {
+        MainActivity main = openTopStory();
+
+        main.findViewById(R.id.navigationShare).performClick();
+        Intent send = nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("Nachtmusik\n\n" + STORY_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theToolbarAndTheFunctionCardBookmarkTheSameStory() throws Exception {
+        MainActivity main = openTopStory();
+        IBookmarkLogic bookmarks = (IBookmarkLogic) ((MVPApplication) main.getApplication()).getSingleton(IBookmarkLogic.class);
+
+        main.findViewById(R.id.navigationBookmark).performClick();
+        assertTrue(bookmarks.getUuids().contains("story-1"));
+
+        showFunctionCard(main);
+        main.findViewById(R.id.function_bookmark).performClick();
+        assertFalse(bookmarks.getUuids().contains("story-1"));
+    }
+
+    @Test
+    public void anInternalLinkOpensInTheAppsWebViewAndBackReturnsToTheStory() throws Exception {
+        MainActivity main = openTopStory();
+        showFunctionCard(main);
+
+        RecyclerView links = main.findViewById(R.id.recycler_url);
+        links.getChildAt(1).findViewById(R.id.link_title).performClick();
+        AppStart.settle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof WebViewFragment));
+
+        main.onBackPressed();
+        AppStart.settle();
+        assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof WebViewFragment));
+        assertNotNull(story(main));
+    }
+
+    @Test
+    public void anExternalLinkLeavesTheAppOnlyAfterTheConfirmDialog() throws Exception {
+        MainActivity main = openTopStory();
+        showFunctionCard(main);
+
+        RecyclerView links = main.findViewById(R.id.recycler_url);
+        links.getChildAt(2).findViewById(R.id.link_title).performClick();
+        AppStart.settle();
+        assertEquals(null, nextStarted());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle();
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://gewandhaus.example/", browser.getDataString());
     }
 }

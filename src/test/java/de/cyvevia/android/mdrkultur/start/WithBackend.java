@@ -1,21 +1,28 @@
 package de.cyvevia.android.mdrkultur.start;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import de.cyvevia.backend.BackendStandIn;
 import de.cyvevia.framework.modules.ADataModule;
 
 /**
  * Runs the backend stand-in on this machine while a test class runs and points the app's data
- * module at it.
+ * module at it. The activities a test launched are destroyed after it, so that their presenters
+ * hear no events of the next test.
  */
 public abstract class WithBackend {
 
     protected static BackendStandIn sBackend;
+
+    private static final List<ActivityController<?>> sLaunched = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -26,5 +33,18 @@ public abstract class WithBackend {
     @AfterClass
     public static void stopBackend() {
         sBackend.close();
+    }
+
+    static <T extends ActivityController<?>> T launched(T controller) {
+        sLaunched.add(0, controller);
+        return controller;
+    }
+
+    @After
+    public void destroyLaunched() {
+        for (ActivityController<?> controller : sLaunched) {
+            controller.pause().stop().destroy();
+        }
+        sLaunched.clear();
     }
 }

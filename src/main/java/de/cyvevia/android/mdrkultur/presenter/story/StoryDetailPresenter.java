@@ -203,9 +203,10 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
      * animation runs until onDataFetch or onError.
      */
     public StoryDetailPresenter(@NonNull INavigationHandler navigationHandler, String id,
-                                boolean push) {
+                                boolean push, IViewInteractions viewInteractions) {
         super(navigationHandler);
         mId = id;
+        mViewInteractions = viewInteractions;
         mLoadingLottieVisible.set(true);
         setFunctionalButtonsVisible();
         mPush = push;
@@ -302,8 +303,9 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
 
     private void onDataFetch(IKulturPushShareArticle article) {
         Log.d(TAG, "Data");
-        // A missing article or app document is reported as "story not found". Both branches hide
-        // the loading animation.
+        // A missing article or app document is reported as "story not found", which hides the
+        // function buttons again. Both branches hide the loading animation.
+        setFunctionalButtonsVisible();
         if (article != null && article.getAppDocument() != null) {
             IKulturArticle appDocuments = article.getAppDocument();
             // The header must go in before initCard appends the reason and function cards.
@@ -316,12 +318,13 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
             MVPEventEmitter.create(IStoryToNavigationEvents.class).getEvents().onStoryNotFound();
         }
         mLoadingLottieVisible.set(false);
-        setFunctionalButtonsVisible();
 
     }
 
     private void onError(Exception e) {
         Log.d(TAG, "Error");
+        // Like a story that is not found: nothing to bookmark or share.
+        MVPEventEmitter.create(IStoryToNavigationEvents.class).getEvents().onStoryNotFound();
         mNoContentVisible.set(true);
         mLoadingLottieVisible.set(false);
 
@@ -370,7 +373,8 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
 
     @Override
     public void onStoryClose() {
-        navigateBack();
+        // The navigation presenter closes the story; a second back here would close the screen
+        // under it too.
     }
 
     @Override
@@ -437,7 +441,7 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
 
     @Override
     public void onPrepareVideo(ViewGroup videoViewContainer, IMediaContent videoContent, String playerConfigIdPhone,
-                               IVideoPlayerProperties playerTitle, int height, IMediaTrackingPixel measure) {
+                               IVideoPlayerProperties playerTitle, int card, IMediaTrackingPixel measure) {
         // Without an injected video module, nothing is embedded and the call does nothing.
         IVideoPlayerModule videoPlayerModule = mVideoInjectDelegate.getVideoPlayerModule();
 
@@ -453,7 +457,7 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
             context.put("ati.page.name", parentMeasure.getAtiPixel().getPage().getName());
             context.put("ati.custom.var.13", parentMeasure.getAtiPixel().getCustomVar("13"));
 
-            videoPlayerModule.embedPlayer(videoViewContainer, videoContent, playerConfigIdPhone, playerTitle, context, mCurrentPosition);
+            videoPlayerModule.embedPlayer(videoViewContainer, videoContent, playerConfigIdPhone, playerTitle, context, card);
         }
 
     }
@@ -538,7 +542,8 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
     }
 
     /**
-     * mViewInteractions is set only by the document constructor with a non-null document.
+     * mViewInteractions is set by the id constructor and by the document constructor with a
+     * non-null document.
      */
     @Override
     public void onPlayerOpen() {

@@ -297,7 +297,7 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
                 // lastIndexOf gives -1 and the whole string is kept.
                 String documentId = deepLinkAddress.substring(deepLinkAddress.lastIndexOf('/') + 1);
                 Log.d(TAG, "subsring " + deepLinkAddress);
-                return new StoryDetailPresenter(this, documentId, !deepLinkAddress.contains("appdocuments"));
+                return new StoryDetailPresenter(this, documentId, deepLinkType == DeepLinkType.PUSH, this);
             }
         }
         return null;

@@ -60,8 +60,16 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
     };
     private final MVPEventEmitter<IVideoPlayerEvents> mVideoPlayerEvents = MVPEventEmitter.create(IVideoPlayerEvents.class);
 
-    @MVPInject
-    private VideoEventObserver mVideoEventObserver;
+    /**
+     * Holds what is injected: the injector fills the fields of the class it is given only, not
+     * those of this view's base class.
+     */
+    private static class InjectDelegate {
+        @MVPInject
+        private VideoEventObserver mVideoEventObserver;
+    }
+
+    private final InjectDelegate mInjectDelegate = new InjectDelegate();
 
     public AVideoContainerView(@NonNull Context context) {
         this(context, null);
@@ -77,7 +85,7 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), this, true);
         mBinding.setVariable(BR.controlListener, this);
         mBinding.setVariable(BR.progressChangeListener, this);
-        MVPInjector.inject(context, this);
+        MVPInjector.inject(context, mInjectDelegate);
     }
 
     /**
@@ -196,8 +204,8 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mVideoEventObserver != null) {
-            mVideoEventObserver.registerEventObserver(this);
+        if (mInjectDelegate.mVideoEventObserver != null) {
+            mInjectDelegate.mVideoEventObserver.registerEventObserver(this);
         }
         if (mPresenter != null) {
             properties().setIsScreenReaderIsActive(AccessibilityHelper.hasTalkBackEnabled(getContext()));
@@ -209,8 +217,8 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mVideoEventObserver != null) {
-            mVideoEventObserver.unregisterEventObserver(this);
+        if (mInjectDelegate.mVideoEventObserver != null) {
+            mInjectDelegate.mVideoEventObserver.unregisterEventObserver(this);
         }
         if (mPresenter != null && properties().getInFullScreen()) {
             mVideoPlayerEvents.getEvents().onVideoClose();

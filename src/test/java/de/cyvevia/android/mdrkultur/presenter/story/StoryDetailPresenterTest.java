@@ -44,7 +44,7 @@ public class StoryDetailPresenterTest {
 
     private StoryDetailPresenter load(String id) throws InterruptedException {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StoryDetailPresenter presenter = new StoryDetailPresenter(null, id, false);
+        StoryDetailPresenter presenter = new StoryDetailPresenter(null, id, false, null);
         presenter.attach(activity, LoaderManager.getInstance(activity), null);
         BackendTestApplication.await(() -> !presenter.mLoadingLottieVisible.get());
         return presenter;
