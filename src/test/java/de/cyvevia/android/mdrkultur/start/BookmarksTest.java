@@ -45,4 +45,19 @@ public class BookmarksTest extends WithBackend {
         RecyclerView list = main.findViewById(R.id.recycler);
         assertEquals("the header and the bookmarked story", 2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aStoryOfTheListOpensWithTheToolbarShowingItBookmarked() throws Exception {
+        MainActivity main = AppStart.launch();
+        openMenuEntry(main, MUSIC_ENTRY);
+        main.findViewById(R.id.teaserBookmark).performClick();
+        openMenuEntry(main, BOOKMARKS_ENTRY);
+
+        ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).performClick();
+        AppStart.settle();
+
+        assertEquals(View.GONE, main.findViewById(R.id.no_story).getVisibility());
+        assertEquals(main.getString(R.string.accessibility_hint_remove_bookmark),
+                main.findViewById(R.id.navigationBookmark).getContentDescription());
+    }
 }

@@ -249,7 +249,10 @@ public class StoryTest extends WithBackend {
 
         showFunctionCard(main);
         main.findViewById(R.id.function_bookmark).performClick();
+        AppStart.settle();
         assertFalse(bookmarks.getUuids().contains("story-1"));
+        assertEquals(main.getString(R.string.accessibility_hint_bookmark),
+                main.findViewById(R.id.navigationBookmark).getContentDescription());
     }
 
     @Test
