@@ -34,12 +34,14 @@ import java.util.concurrent.TimeUnit;
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.android.mdrkultur.ui.activities.SplashActivity;
+import de.cyvevia.android.mdrkultur.ui.fragments.CategoryFragment;
 import de.cyvevia.android.mdrkultur.ui.fragments.StoryDetailFragment;
 import de.cyvevia.android.mdrkultur.ui.fragments.WebViewFragment;
 import de.cyvevia.framework.enums.DeepLinkType;
 import de.cyvevia.framework.fullscreenImage.FullscreenImageActivity;
 import de.cyvevia.framework.logic.IBookmarkLogic;
 import de.cyvevia.framework.util.DeepLinkHelper;
+import de.cyvevia.video.framework.ui.views.AVideoContainerView;
 import de.renvivex.mvplib.injection.MVPApplication;
 
 /**
@@ -216,6 +218,19 @@ public class StoryTest extends WithBackend {
     }
 
     @Test
+    public void theFunctionCardsMoreOfTheCategoryOpensTheStorysCategory() throws Exception {
+        MainActivity main = openTopStory();
+        showFunctionCard(main);
+
+        ((ViewGroup) main.findViewById(R.id.footer)).getChildAt(0).performClick();
+        AppStart.settle();
+
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof CategoryFragment));
+        TextView firstTeaser = ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).findViewById(R.id.teaserText);
+        assertEquals("Nachtmusik", firstTeaser.getText().toString());
+    }
+
+    @Test
     public void tappingAPictureOpensTheFullScreenViewerWithIt() throws Exception {
         MainActivity main = openTopStory();
 
@@ -286,5 +301,23 @@ public class StoryTest extends WithBackend {
         Intent browser = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://gewandhaus.example/", browser.getDataString());
+    }
+
+    @Test
+    public void anAudioCardIsHandedToTheStoryAudioPlayer() throws Exception {
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK.replace("story1", "story2"))));
+
+        RecyclerView pictures = story(main).requireView().findViewById(R.id.image_recycler_view);
+        ViewGroup audioCard = (ViewGroup) pictures.getLayoutManager().findViewByPosition(1);
+        assertEquals("the prepared audio is loading", View.VISIBLE, audioCard.getChildAt(4).getVisibility());
+    }
+
+    @Test
+    public void aVideoCardIsHandedToTheVideoPlayer() throws Exception {
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK.replace("story1", "story3"))));
+
+        RecyclerView pictures = story(main).requireView().findViewById(R.id.image_recycler_view);
+        ViewGroup videoCard = pictures.getLayoutManager().findViewByPosition(1).findViewById(R.id.video_container);
+        assertTrue(videoCard.getChildAt(0) instanceof AVideoContainerView);
     }
 }
