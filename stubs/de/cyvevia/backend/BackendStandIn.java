@@ -5,7 +5,7 @@
  * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
  * audio documents of a container, a live channel's track list by the clock from tracks.json, and
  * track votes, counted while it runs, with the charts they give, and the article feed page by
- * page from articles.json).
+ * page from articles.json), and the media files that its answers point at.
  */
 package de.cyvevia.backend;
 
@@ -45,6 +45,16 @@ public class BackendStandIn implements Closeable {
     private static final String TRACKS = "appcontent/tracks/";
     private static final String VOTE = "appcontent/vote";
     private static final String ARTICLES = "appcontent/articles";
+    /** The media files: every audio is a minute of silence, made here as an MP3 file. */
+    private static final String MEDIA_FILES = "files/";
+    /** The hosts of the media URLs in the data files, which this server stands for. */
+    private static final String[] MEDIA_HOSTS = {"https://media.kultur.example/", "https://stream.kultur.example/"};
+    private static final int SILENCE_SAMPLE_RATE = 32000;
+    private static final int SILENCE_SECONDS = 60;
+    private static final int MP3_SAMPLES_PER_FRAME = 1152;
+    /** 144 * bit rate / sample rate. */
+    private static final int MP3_FRAME_BYTES = 144;
+    private static final byte[] MP3_FRAME_HEADER = {(byte) 0xFF, (byte) 0xFB, (byte) 0x18, (byte) 0xC0};
     private static final int ARTICLE_PAGE_SIZE = 2;
     private static final int START_PAGE_SIZE = 4;
 
@@ -98,6 +108,10 @@ public class BackendStandIn implements Closeable {
         synchronized (mRequestedPaths) {
             mRequestedPaths.add(path);
         }
+        if (path.startsWith(MEDIA_FILES)) {
+            send(exchange, "audio/mpeg", silence());
+            return;
+        }
         JsonElement answer;
         if (path.equals("appconfig")) {
             answer = JsonParser.parseString(mConfig);
@@ -126,12 +140,37 @@ public class BackendStandIn implements Closeable {
         } else {
             answer = null;
         }
-        final byte[] body = answer == null ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : body.length);
+        if (answer == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String json = new Gson().toJson(answer);
+        for (String host : MEDIA_HOSTS) {
+            json = json.replace(host, getBaseUrl() + MEDIA_FILES);
+        }
+        send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * An MP3 file of silence: MPEG-1 layer III frames at 32 kHz, 32 kbit/s, mono, whose empty
+     * bodies decode to silence.
+     */
+    private static byte[] silence() {
+        int frames = SILENCE_SAMPLE_RATE * SILENCE_SECONDS / MP3_SAMPLES_PER_FRAME;
+        byte[] mp3 = new byte[frames * MP3_FRAME_BYTES];
+        for (int frame = 0; frame < frames; frame++) {
+            System.arraycopy(MP3_FRAME_HEADER, 0, mp3, frame * MP3_FRAME_BYTES, MP3_FRAME_HEADER.length);
+        }
+        return mp3;
     }
 
     /** The first category is the top one; each shows its first stories. */

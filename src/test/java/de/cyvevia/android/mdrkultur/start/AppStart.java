@@ -121,7 +121,7 @@ public class AppStart extends WithBackend {
         Application app = RuntimeEnvironment.getApplication();
         for (Class<? extends android.app.Service> service : java.util.List.of(PlayerBackgroundService.class, PushRegistrationService.class)) {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, service),
-                    new ComponentName(app, service), Robolectric.buildService(service).create().get().onBind(null));
+                    new ComponentName(app, service), WithBackend.launched(Robolectric.buildService(service)).create().get().onBind(null));
         }
     }
 

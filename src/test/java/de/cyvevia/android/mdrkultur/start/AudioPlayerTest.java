@@ -1,8 +1,14 @@
 package de.cyvevia.android.mdrkultur.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +17,26 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
 import de.cyvevia.android.mdrkultur.R;
+import de.cyvevia.android.mdrkultur.presenter.story.StoryDetailPresenter;
+import de.cyvevia.android.mdrkultur.presenter.story.multimediaArea.ItemStoryAudioPresenter;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
+import de.cyvevia.android.mdrkultur.ui.fragments.StoryDetailFragment;
+import de.cyvevia.framework.util.AudioPlayerState;
 import de.cyvevia.audio.framework.modules.AudioPlayerModule;
+import de.cyvevia.audio.framework.presenter.PlayerPresenter;
+import de.cyvevia.audio.framework.services.PlayerBackgroundService;
+import de.cyvevia.audio.framework.ui.fragments.ChartsFragment;
 import de.cyvevia.audio.framework.ui.fragments.PlayerFragment;
+import de.cyvevia.framework.models.media.MediaScheme;
+import de.cyvevia.framework.modules.ASettingsModule;
 import de.cyvevia.framework.modules.IAudioPlayerModule;
 import de.renvivex.mvplib.injection.MVPApplication;
 
@@ -62,5 +79,225 @@ public class AudioPlayerTest extends WithBackend {
             }
         }
         assertNotNull(screen);
+    }
+
+    /** Starts the app with the player shown at start, as the setting asks. */
+    private static MainActivity launchWithPlayer() throws InterruptedException {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        return AppStart.launch();
+    }
+
+    private static AudioPlayerModule audio() {
+        return (AudioPlayerModule) ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IAudioPlayerModule.class);
+    }
+
+    private static PlayerBackgroundService service() {
+        return audio().getPlayerBackgroundService();
+    }
+
+    private static String playing() {
+        return service().getAudioModels().isEmpty() ? null : audio().getCurrentLoadingId();
+    }
+
+    /** The presenter of the bottom sheet's player, which the program created. */
+    private static PlayerPresenter player(MainActivity main) throws ReflectiveOperationException {
+        return (PlayerPresenter) presenter(main.getSupportFragmentManager().findFragmentByTag("playerFragment"));
+    }
+
+    private static Object presenter(Fragment screen) throws ReflectiveOperationException {
+        java.lang.reflect.Field presenter = de.cyvevia.framework.ui.fragments.ATopLevelFragment.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        return presenter.get(screen);
+    }
+
+    private static void playPodcast() throws InterruptedException {
+        audio().play(new MediaScheme(4, "podcast-buch-1", "podcast-buch"), true, null);
+        AppStart.settle();
+    }
+
+    @Test
+    public void theLiveChannelPlaysPausesAndShowsTheTrackPlayingNow() throws Exception {
+        MainActivity main = launchWithPlayer();
+
+        main.findViewById(R.id.playPauseButton).performClick();
+        AppStart.settle();
+        assertTrue(audio().isPlaying());
+        assertEquals(AudioPlayerState.STATE_READY, audio().getAudioPlayerState());
+        assertNotNull(player(main).mCurrentTrack.get());
+
+        main.findViewById(R.id.playPauseButton).performClick();
+        AppStart.settle();
+        assertFalse(audio().isPlaying());
+    }
+
+    @Test
+    public void aChannelSwitchPlaysTheOtherChannel() throws Exception {
+        MainActivity main = launchWithPlayer();
+        PlayerPresenter player = player(main);
+        assertEquals(2, player.mChannelPresenterHelper.get().mChannelPresenters.size());
+
+        player.onChannelClicked(player.mChannelPresenterHelper.get().mChannelPresenters.get(1));
+        AppStart.settle();
+
+        assertEquals("klassik-live", playing());
+        assertEquals("klassik-live", audio().getLiveStreamScheme().get().getContentId());
+        assertEquals(AudioPlayerState.STATE_READY, audio().getAudioPlayerState());
+    }
+
+    @Test
+    public void aPodcastPlaysWithItsEpisodesAndStepsThroughThem() throws Exception {
+        launchWithPlayer();
+        playPodcast();
+
+        assertEquals(2, service().getAudioModels().size());
+        assertEquals("podcast-buch-1", playing());
+        audio().onNextAudioItem();
+        AppStart.settle();
+        assertEquals("podcast-buch-2", playing());
+        audio().onPreviousAudioItem();
+        AppStart.settle();
+        assertEquals("podcast-buch-1", playing());
+    }
+
+    @Test
+    public void theTransportControlsSeekChangeTheSpeedAndClose() throws Exception {
+        MainActivity main = launchWithPlayer();
+        playPodcast();
+        PlayerPresenter player = player(main);
+
+        player.onControlClicked(de.cyvevia.audio.framework.enums.PlayerControlType.FORWARD);
+        AppStart.settle();
+        assertEquals("seconds", 15, player.mAudioPresenterModel.get().mProgress.get());
+        player.onControlClicked(de.cyvevia.audio.framework.enums.PlayerControlType.SPEED);
+        AppStart.settle();
+        assertEquals("1.5", player.mAudioPresenterModel.get().getPlaybackSpeedText());
+
+        main.findViewById(R.id.closeIcon).performClick();
+        AppStart.settle();
+        assertTrue(service().getAudioModels().isEmpty());
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, audio().getBottomSheetBehavior().getState());
+    }
+
+    @Test
+    public void aVoteOnTheLiveTrackShowsTheCharts() throws Exception {
+        MainActivity main = launchWithPlayer();
+        PlayerPresenter player = player(main);
+        main.findViewById(R.id.playPauseButton).performClick();
+        audio().togglePlayerExpandState();
+        AppStart.settle();
+
+        player.onVoteClicked(true);
+        AppStart.settle();
+
+        assertTrue(player.mVotedUpCurrentTrack.get());
+        Fragment playerFragment = main.getSupportFragmentManager().findFragmentByTag("playerFragment");
+        assertTrue(playerFragment.getChildFragmentManager().getFragments().stream().anyMatch(dialog -> dialog instanceof ChartsFragment));
+    }
+
+    @Test
+    public void theTrackListLinkAndSharingLeaveForTheirApps() throws Exception {
+        MainActivity main = launchWithPlayer();
+        PlayerPresenter player = player(main);
+
+        player.onGoToTrackListClicked(main);
+        Intent trackList = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, trackList.getAction());
+        assertTrue(trackList.getDataString().endsWith("playlist.html"));
+
+        main.findViewById(R.id.shareButton).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("kultur-live"));
+    }
+
+    @Test
+    public void theNotificationsActionsPauseStepAndDismiss() throws Exception {
+        launchWithPlayer();
+        playPodcast();
+        assertNotNull(shadowOf(service()).getLastForegroundNotification());
+
+        service().onStartCommand(new Intent("player.toggle"), 0, 1);
+        AppStart.settle();
+        assertFalse(audio().isPlaying());
+        service().onStartCommand(new Intent("player.next"), 0, 2);
+        AppStart.settle();
+        assertEquals("podcast-buch-2", playing());
+        service().onStartCommand(new Intent("player.dismiss"), 0, 3);
+        AppStart.settle();
+        assertTrue(service().getAudioModels().isEmpty());
+    }
+
+    @Test
+    public void aRecreatedActivityGetsThePlayingAudioBack() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        Intent next = shadowOf(AppStart.launchSplash(new Intent(Intent.ACTION_MAIN))).getNextStartedActivity();
+        ActivityController<MainActivity> controller = launched(Robolectric.buildActivity(MainActivity.class, next)).setup();
+        AppStart.settle();
+        playPodcast();
+
+        controller.recreate();
+        AppStart.settle();
+
+        PlayerPresenter restored = player(controller.get());
+        assertEquals("Buchtipp", restored.mAudioPresenterModel.get().mTitle.get());
+        assertTrue(restored.mAudioPresenterModel.get().mIsPlaying.get());
+    }
+
+    @Test
+    public void storyAudioPausesThePlayerAndThePlayerPausesStoryAudio() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story2")));
+        playPodcast();
+        Fragment story = main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
+                .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
+        ItemStoryAudioPresenter storyAudio = (ItemStoryAudioPresenter) ((StoryDetailPresenter) presenter(story)).multimediaItems.get(1);
+
+        storyAudio.playAudioClicked();
+        AppStart.settle();
+        assertFalse(audio().isPlaying());
+
+        audio().onPlayPauseClick();
+        AppStart.settle();
+        assertTrue(audio().isPlaying());
+        assertFalse(storyAudio.mIsPlaying.get());
+    }
+
+    @Test
+    public void unpluggingTheHeadphonesPausesThePlayer() throws Exception {
+        launchWithPlayer();
+        playPodcast();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        AppStart.settle();
+
+        assertFalse(audio().isPlaying());
+    }
+
+    @Test
+    public void anAudioTheServerDoesNotHaveLeavesTheChannelPlaying() throws Exception {
+        launchWithPlayer();
+
+        audio().play(new MediaScheme(0, "audio-unknown"), true, null);
+        AppStart.settle();
+
+        assertEquals("kultur-live", service().getAudioModels().get(0).getSophoraId());
+    }
+
+    @Test
+    public void aPlayAskedBeforeTheServiceIsBoundPlaysOnceItIs() throws Exception {
+        Intent next = shadowOf(AppStart.launchSplash(new Intent(Intent.ACTION_MAIN))).getNextStartedActivity();
+        ActivityController<MainActivity> controller = launched(Robolectric.buildActivity(MainActivity.class, next)).create();
+        assertEquals(null, service());
+
+        audio().play(new MediaScheme(4, "podcast-buch-1", "podcast-buch"), true, null);
+        controller.start().resume().visible();
+        AppStart.settle();
+
+        assertEquals("podcast-buch-1", playing());
     }
 }

@@ -4,6 +4,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,14 +16,15 @@ import de.cyvevia.framework.modules.ADataModule;
 
 /**
  * Runs the backend stand-in on this machine while a test class runs and points the app's data
- * module at it. The activities a test launched are destroyed after it, so that their presenters
- * hear no events of the next test.
+ * module at it. The activities and services a test launched are destroyed after it, so that
+ * they neither send nor hear events of the next test.
  */
 public abstract class WithBackend {
 
     protected static BackendStandIn sBackend;
 
     private static final List<ActivityController<?>> sLaunched = new ArrayList<>();
+    private static final List<ServiceController<?>> sServices = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -40,11 +42,20 @@ public abstract class WithBackend {
         return controller;
     }
 
+    static <T extends ServiceController<?>> T launched(T controller) {
+        sServices.add(controller);
+        return controller;
+    }
+
     @After
     public void destroyLaunched() {
         for (ActivityController<?> controller : sLaunched) {
             controller.pause().stop().destroy();
         }
         sLaunched.clear();
+        for (ServiceController<?> controller : sServices) {
+            controller.destroy();
+        }
+        sServices.clear();
     }
 }

@@ -42,7 +42,7 @@ public class VideoPlayerPresenterTest {
             ShadowLooper.idleMainLooper();
         }
 
-        assertEquals("https://media.kultur.example/nachtmusik/master.m3u8", properties.getVideoUrl());
+        assertEquals(mApplication.mBackend.getBaseUrl() + "files/nachtmusik/master.m3u8", properties.getVideoUrl());
         assertEquals("Nachtmusik im Park", properties.getVideoTitle());
         assertEquals(16f / 9f, properties.getAspectRatio(), 0.001f);
         assertEquals("https://kultur.example/video/nachtmusik.html", properties.getVideoShareUrl());
