@@ -108,7 +108,10 @@ public class BackendStandIn implements Closeable {
         synchronized (mRequestedPaths) {
             mRequestedPaths.add(path);
         }
-        if (path.startsWith(MEDIA_FILES)) {
+        if (path.startsWith(MEDIA_FILES) && path.endsWith(".m3u8")) {
+            send(exchange, "application/vnd.apple.mpegurl", playlist(path.substring(path.lastIndexOf('/') + 1)));
+            return;
+        } else if (path.startsWith(MEDIA_FILES)) {
             send(exchange, "audio/mpeg", silence());
             return;
         }
@@ -158,6 +161,13 @@ public class BackendStandIn implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** An HLS playlist of the stream: its one segment is the MP3 file of the same name. */
+    private static byte[] playlist(String name) {
+        String segment = name.substring(0, name.length() - ".m3u8".length()) + ".mp3";
+        return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SILENCE_SECONDS + "\n#EXTINF:" + SILENCE_SECONDS
+                + ".0,\n" + segment + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
     }
 
     /**
