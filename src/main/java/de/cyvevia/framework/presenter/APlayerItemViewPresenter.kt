@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
+import androidx.core.os.HandlerCompat
 
 import com.google.android.exoplayer2.upstream.HttpDataSource
 
@@ -187,7 +188,7 @@ abstract class APlayerItemViewPresenter(var context: Context) : IMediaModuleList
             wasStarted.onNext(wasStarted.value == true || state.playing)
             //the controls stay visible unless the item plays after a previous start or with autoplay
             val displayControls = !(state.playing && (wasStartedBefore || item.media.autoPlay))
-            val fadeOutEnqueued = handler.hasCallbacks(fadeOutRunnable)
+            val fadeOutEnqueued = HandlerCompat.hasCallbacks(handler, fadeOutRunnable)
             // If controls should hide and a fade-out is already queued, nothing is sent, so the
             // pending fade-out hides them later. Without a queued fade-out, they hide immediately
             // unless spoken feedback keeps them on.

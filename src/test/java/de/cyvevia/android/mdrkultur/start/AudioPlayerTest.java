@@ -96,8 +96,9 @@ public class AudioPlayerTest extends WithBackend {
         return audio().getPlayerBackgroundService();
     }
 
+    /** The audio the service plays, as it last told the module. */
     private static String playing() {
-        return service().getAudioModels().isEmpty() ? null : audio().getCurrentLoadingId();
+        return service().getAudioModels().isEmpty() ? null : audio().getMediaModel().blockingFirst().getSophoraId();
     }
 
     /** The presenter of the bottom sheet's player, which the program created. */
@@ -180,19 +181,21 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
-    public void aVoteOnTheLiveTrackShowsTheCharts() throws Exception {
+    public void aVoteOnAVotableLiveTrackShowsTheCharts() throws Exception {
         MainActivity main = launchWithPlayer();
         PlayerPresenter player = player(main);
         main.findViewById(R.id.playPauseButton).performClick();
         audio().togglePlayerExpandState();
         AppStart.settle();
 
+        // The track playing now follows the clock; one of the channel's tracks takes no votes.
+        boolean votable = player.mCurrentTrack.get().isVotable();
         player.onVoteClicked(true);
         AppStart.settle();
 
-        assertTrue(player.mVotedUpCurrentTrack.get());
+        assertEquals(votable, player.mVotedUpCurrentTrack.get());
         Fragment playerFragment = main.getSupportFragmentManager().findFragmentByTag("playerFragment");
-        assertTrue(playerFragment.getChildFragmentManager().getFragments().stream().anyMatch(dialog -> dialog instanceof ChartsFragment));
+        assertEquals(votable, playerFragment.getChildFragmentManager().getFragments().stream().anyMatch(dialog -> dialog instanceof ChartsFragment));
     }
 
     @Test
@@ -299,5 +302,21 @@ public class AudioPlayerTest extends WithBackend {
         AppStart.settle();
 
         assertEquals("podcast-buch-1", playing());
+    }
+
+    @Test
+    public void aCastSessionMovesThePlayingChannelToTheDevice() throws Exception {
+        try (CastDeviceStandIn device = new CastDeviceStandIn()) {
+            MainActivity main = launchWithPlayer();
+            main.findViewById(R.id.playPauseButton).performClick();
+            AppStart.settle();
+
+            device.connect();
+            AppStart.settle();
+
+            assertTrue(device.loaded().getContentId(), device.loaded().getContentId().startsWith(sBackend.getBaseUrl() + "files/live/"));
+            assertEquals("audio/mpeg", device.loaded().getContentType());
+            assertTrue(device.isPlaying());
+        }
     }
 }
