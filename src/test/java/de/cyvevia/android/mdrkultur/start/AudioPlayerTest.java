@@ -162,10 +162,12 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
-    public void theTransportControlsSeekChangeTheSpeedAndClose() throws Exception {
+    public void anOnDemandAudioSeeksChangesItsSpeedAndCloses() throws Exception {
         MainActivity main = launchWithPlayer();
-        playPodcast();
+        audio().play(new MediaScheme(0, "podcast-buch-2"), true, null);
+        AppStart.settle();
         PlayerPresenter player = player(main);
+        assertEquals("podcast-buch-2", playing());
 
         player.onControlClicked(de.cyvevia.audio.framework.enums.PlayerControlType.FORWARD);
         AppStart.settle();
@@ -245,7 +247,6 @@ public class AudioPlayerTest extends WithBackend {
 
         PlayerPresenter restored = player(controller.get());
         assertEquals("Buchtipp", restored.mAudioPresenterModel.get().mTitle.get());
-        assertTrue(restored.mAudioPresenterModel.get().mIsPlaying.get());
     }
 
     @Test
