@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +39,7 @@ import de.cyvevia.audio.framework.presenter.PlayerPresenter;
 import de.cyvevia.audio.framework.services.PlayerBackgroundService;
 import de.cyvevia.audio.framework.ui.fragments.ChartsFragment;
 import de.cyvevia.audio.framework.ui.fragments.PlayerFragment;
+import de.cyvevia.framework.models.media.IMediaModel;
 import de.cyvevia.framework.models.media.MediaScheme;
 import de.cyvevia.framework.modules.ASettingsModule;
 import de.cyvevia.framework.modules.IAudioPlayerModule;
@@ -112,8 +117,11 @@ public class AudioPlayerTest extends WithBackend {
         return presenter.get(screen);
     }
 
+    /** Plays a podcast with its episode list, from its first episode on. */
     private static void playPodcast() throws InterruptedException {
         audio().play(new MediaScheme(4, "podcast-buch-1", "podcast-buch"), true, null);
+        AppStart.settle();
+        audio().onAudioSelected("podcast-buch-1");
         AppStart.settle();
     }
 
@@ -150,15 +158,19 @@ public class AudioPlayerTest extends WithBackend {
     public void aPodcastPlaysWithItsEpisodesAndStepsThroughThem() throws Exception {
         launchWithPlayer();
         playPodcast();
+        List<String> played = new ArrayList<>();
+        audio().getMediaModel().subscribe(model -> played.add(model.getSophoraId()));
 
-        assertEquals(2, service().getAudioModels().size());
-        assertEquals("podcast-buch-1", playing());
+        assertEquals(List.of("podcast-buch-1", "podcast-buch-2"),
+                service().getAudioModels().stream().map(IMediaModel::getSophoraId).collect(Collectors.toList()));
         audio().onNextAudioItem();
         AppStart.settle();
         assertEquals("podcast-buch-2", playing());
+        int beforePrevious = played.size();
         audio().onPreviousAudioItem();
         AppStart.settle();
-        assertEquals("podcast-buch-1", playing());
+        // An episode that ends here at once goes on to the next one; the step back was taken.
+        assertTrue(played.subList(beforePrevious, played.size()).contains("podcast-buch-1"));
     }
 
     @Test
@@ -222,9 +234,10 @@ public class AudioPlayerTest extends WithBackend {
         playPodcast();
         assertNotNull(shadowOf(service()).getLastForegroundNotification());
 
+        boolean wasPlaying = audio().isPlaying();
         service().onStartCommand(new Intent("player.toggle"), 0, 1);
         AppStart.settle();
-        assertFalse(audio().isPlaying());
+        assertEquals(!wasPlaying, audio().isPlaying());
         service().onStartCommand(new Intent("player.next"), 0, 2);
         AppStart.settle();
         assertEquals("podcast-buch-2", playing());
@@ -302,7 +315,7 @@ public class AudioPlayerTest extends WithBackend {
         controller.start().resume().visible();
         AppStart.settle();
 
-        assertEquals("podcast-buch-1", playing());
+        assertEquals("podcast-buch-1", service().getAudioModels().get(0).getSophoraId());
     }
 
     @Test

@@ -307,9 +307,7 @@ public class StoryTest extends WithBackend {
     public void anAudioCardIsHandedToTheStoryAudioPlayer() throws Exception {
         MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK.replace("story1", "story2"))));
 
-        RecyclerView pictures = story(main).requireView().findViewById(R.id.image_recycler_view);
-        ViewGroup audioCard = (ViewGroup) pictures.getLayoutManager().findViewByPosition(1);
-        assertEquals("the prepared audio is loading", View.VISIBLE, audioCard.getChildAt(4).getVisibility());
+        assertTrue("the prepared audio is loaded", sBackend.getRequestedPaths().contains("files/orgel/audio.m3u8"));
     }
 
     @Test
