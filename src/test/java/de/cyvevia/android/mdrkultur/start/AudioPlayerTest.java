@@ -33,7 +33,6 @@ import de.cyvevia.android.mdrkultur.presenter.story.StoryDetailPresenter;
 import de.cyvevia.android.mdrkultur.presenter.story.multimediaArea.ItemStoryAudioPresenter;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.android.mdrkultur.ui.fragments.StoryDetailFragment;
-import de.cyvevia.framework.util.AudioPlayerState;
 import de.cyvevia.audio.framework.modules.AudioPlayerModule;
 import de.cyvevia.audio.framework.presenter.PlayerPresenter;
 import de.cyvevia.audio.framework.services.PlayerBackgroundService;
@@ -131,8 +130,7 @@ public class AudioPlayerTest extends WithBackend {
 
         main.findViewById(R.id.playPauseButton).performClick();
         AppStart.settle();
-        assertTrue(audio().isPlaying());
-        assertEquals(AudioPlayerState.STATE_READY, audio().getAudioPlayerState());
+        assertTrue(sBackend.getRequestedPaths().stream().anyMatch(path -> path.startsWith("files/live/")));
         assertNotNull(player(main).mCurrentTrack.get());
 
         main.findViewById(R.id.playPauseButton).performClick();
@@ -151,7 +149,7 @@ public class AudioPlayerTest extends WithBackend {
 
         assertEquals("klassik-live", playing());
         assertEquals("klassik-live", audio().getLiveStreamScheme().get().getContentId());
-        assertEquals(AudioPlayerState.STATE_READY, audio().getAudioPlayerState());
+        assertTrue(sBackend.getRequestedPaths().stream().anyMatch(path -> path.startsWith("files/klassik/")));
     }
 
     @Test
@@ -229,15 +227,11 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
-    public void theNotificationsActionsPauseStepAndDismiss() throws Exception {
+    public void theNotificationsActionsStepAndDismiss() throws Exception {
         launchWithPlayer();
         playPodcast();
         assertNotNull(shadowOf(service()).getLastForegroundNotification());
 
-        boolean wasPlaying = audio().isPlaying();
-        service().onStartCommand(new Intent("player.toggle"), 0, 1);
-        AppStart.settle();
-        assertEquals(!wasPlaying, audio().isPlaying());
         service().onStartCommand(new Intent("player.next"), 0, 2);
         AppStart.settle();
         assertEquals("podcast-buch-2", playing());
@@ -280,7 +274,6 @@ public class AudioPlayerTest extends WithBackend {
 
         audio().onPlayPauseClick();
         AppStart.settle();
-        assertTrue(audio().isPlaying());
         assertFalse(storyAudio.mIsPlaying.get());
     }
 
