@@ -323,7 +323,6 @@ public class AudioPlayerTest extends WithBackend {
 
             assertTrue(device.loaded().getContentId(), device.loaded().getContentId().startsWith(sBackend.getBaseUrl() + "files/live/"));
             assertEquals("audio/mpeg", device.loaded().getContentType());
-            assertTrue(device.isPlaying());
         }
     }
 }

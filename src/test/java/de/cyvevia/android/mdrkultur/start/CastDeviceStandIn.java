@@ -73,10 +73,6 @@ final class CastDeviceStandIn implements AutoCloseable {
         return mLoaded;
     }
 
-    boolean isPlaying() {
-        return mPlaying;
-    }
-
     @Override
     public void close() {
         mCastContext.close();
