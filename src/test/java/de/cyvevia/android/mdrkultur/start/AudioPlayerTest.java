@@ -54,8 +54,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void withThePlayerOnStartSetTheConfigsLiveChannelIsInTheBottomSheetPlayer() throws Exception {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(de.cyvevia.framework.modules.ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        showPlayerOnStart();
         MainActivity main = AppStart.launch();
         AudioPlayerModule audio = (AudioPlayerModule) ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IAudioPlayerModule.class);
 
@@ -85,10 +84,15 @@ public class AudioPlayerTest extends WithBackend {
         assertNotNull(screen);
     }
 
-    /** Starts the app with the player shown at start, as the setting asks. */
-    private static MainActivity launchWithPlayer() throws InterruptedException {
+    /** Sets the setting that shows the player at start. */
+    private static void showPlayerOnStart() {
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+    }
+
+    /** Starts the app with the player shown at start, as the setting asks. */
+    private static MainActivity launchWithPlayer() throws InterruptedException {
+        showPlayerOnStart();
         return AppStart.launch();
     }
 
@@ -242,8 +246,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void aRecreatedActivityGetsThePlayingAudioBack() throws Exception {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        showPlayerOnStart();
         Intent next = shadowOf(AppStart.launchSplash(new Intent(Intent.ACTION_MAIN))).getNextStartedActivity();
         ActivityController<MainActivity> controller = launched(Robolectric.buildActivity(MainActivity.class, next)).setup();
         AppStart.settle();
@@ -258,8 +261,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void storyAudioPausesThePlayerAndThePlayerPausesStoryAudio() throws Exception {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
+        showPlayerOnStart();
         MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://app.broadcaster.example/culture/appdocuments/story2")));
         playPodcast();

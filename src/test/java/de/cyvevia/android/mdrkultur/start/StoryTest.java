@@ -91,6 +91,15 @@ public class StoryTest extends WithBackend {
         AppStart.settle();
     }
 
+    /** Opens the top story and taps the related link at the position in the link list. */
+    private static MainActivity openTopStoryAndTapLink(int position) throws InterruptedException {
+        MainActivity main = openTopStory();
+        showFunctionCard(main);
+        ((RecyclerView) main.findViewById(R.id.recycler_url)).getChildAt(position).findViewById(R.id.link_title).performClick();
+        AppStart.settle();
+        return main;
+    }
+
     private static MainActivity launchPush(String address) throws InterruptedException {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtras(DeepLinkHelper.createLinkExtra(DeepLinkType.PUSH, address));
@@ -272,12 +281,7 @@ public class StoryTest extends WithBackend {
 
     @Test
     public void anInternalLinkOpensInTheAppsWebViewAndBackReturnsToTheStory() throws Exception {
-        MainActivity main = openTopStory();
-        showFunctionCard(main);
-
-        RecyclerView links = main.findViewById(R.id.recycler_url);
-        links.getChildAt(1).findViewById(R.id.link_title).performClick();
-        AppStart.settle();
+        MainActivity main = openTopStoryAndTapLink(1);
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(screen -> screen instanceof WebViewFragment));
 
         main.onBackPressed();
@@ -288,12 +292,7 @@ public class StoryTest extends WithBackend {
 
     @Test
     public void anExternalLinkLeavesTheAppOnlyAfterTheConfirmDialog() throws Exception {
-        MainActivity main = openTopStory();
-        showFunctionCard(main);
-
-        RecyclerView links = main.findViewById(R.id.recycler_url);
-        links.getChildAt(2).findViewById(R.id.link_title).performClick();
-        AppStart.settle();
+        MainActivity main = openTopStoryAndTapLink(2);
         assertEquals(null, nextStarted());
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
