@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ import de.cyvevia.framework.models.media.IMediaModel;
 import de.cyvevia.framework.models.media.MediaScheme;
 import de.cyvevia.framework.modules.ASettingsModule;
 import de.cyvevia.framework.modules.IAudioPlayerModule;
+import de.cyvevia.video.framework.ui.views.AVideoContainerView;
 import de.renvivex.mvplib.injection.MVPApplication;
 
 /** The audio player from the program's start, against the backend stand-in. */
@@ -269,6 +271,7 @@ public class AudioPlayerTest extends WithBackend {
                 .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
                 .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
         ItemStoryAudioPresenter storyAudio = (ItemStoryAudioPresenter) ((StoryDetailPresenter) presenter(story)).multimediaItems.get(1);
+        assertTrue(audio().isPlaying());
 
         storyAudio.playAudioClicked();
         AppStart.settle();
@@ -277,6 +280,27 @@ public class AudioPlayerTest extends WithBackend {
         audio().onPlayPauseClick();
         AppStart.settle();
         assertFalse(storyAudio.mIsPlaying.get());
+    }
+
+    @Test
+    public void aStoryVideoThatStartsPausesThePlayer() throws Exception {
+        showPlayerOnStart();
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story3")));
+        playPodcast();
+        assertTrue(audio().isPlaying());
+        Fragment story = main.getSupportFragmentManager().getFragments().stream()
+                .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
+                .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
+        RecyclerView pictures = story.requireView().findViewById(R.id.image_recycler_view);
+        AVideoContainerView video = (AVideoContainerView) ((ViewGroup) pictures.getLayoutManager().findViewByPosition(1)
+                .findViewById(R.id.video_container)).getChildAt(0);
+
+        video.findViewById(R.id.play_control).performClick();
+        AppStart.settle();
+
+        assertTrue(video.getPresenter().getProperties().getIsPlaying());
+        assertFalse(audio().isPlaying());
     }
 
     @Test

@@ -48,6 +48,7 @@ import de.cyvevia.framework.modules.models.IVideoPlayerProperties;
 import de.cyvevia.framework.observer.AudioEventObserver;
 import de.cyvevia.framework.observer.IAudioEventObserver;
 import de.cyvevia.framework.observer.IVideoEventObserver;
+import de.cyvevia.framework.observer.VideoEventObserver;
 import de.cyvevia.framework.presenter.BaseFragmentPresenter;
 import de.cyvevia.framework.presenter.events.IAudioItemEvents;
 import de.cyvevia.audio.framework.presenter.events.IPlayerOpenCloseEvents;
@@ -140,6 +141,9 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
 
     @MVPInject
     private AudioEventObserver mAudioEventObserver;
+
+    @MVPInject
+    private VideoEventObserver mVideoEventObserver;
 
     /**
      * Id under which the background story load is registered with doInBackground.
@@ -283,6 +287,7 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
         super.onResume();
         // Re-registers on every resume because onPause unregisters.
         mAudioEventObserver.registerEventObserver(this);
+        mVideoEventObserver.registerEventObserver(this);
     }
 
     @Override
@@ -292,6 +297,7 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
         // On leaving, stops audio events, saves bookmark uuids and pauses both players so nothing
         // keeps playing in the background.
         mAudioEventObserver.unregisterEventObserver(this);
+        mVideoEventObserver.unregisterEventObserver(this);
         mBookmarkLogic.storeUuids(getContext());
         mVideoInjectDelegate.mVideoPlayerModule.pause();
         mSimpleAudioPlayerHelper.pause();

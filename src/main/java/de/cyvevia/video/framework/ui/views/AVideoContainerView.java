@@ -140,9 +140,13 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
     }
 
     /**
-     * Prepares the loaded video; it plays when asked to.
+     * Prepares the loaded video; when it is to play, the other players are told first.
      */
     public void onPreparePlay(boolean play) {
+        if (play && mInjectDelegate.mVideoEventObserver != null) {
+            // The other players and the audio pause, this one too, before it plays.
+            mInjectDelegate.mVideoEventObserver.onVideoPlayEvent();
+        }
         mPlayerDelegate.setPlayWhenReady(play);
         if (mPresenter != null) {
             properties().setIsPlaying(play);
