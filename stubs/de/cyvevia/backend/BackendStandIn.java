@@ -45,7 +45,10 @@ public class BackendStandIn implements Closeable {
     private static final String TRACKS = "appcontent/tracks/";
     private static final String VOTE = "appcontent/vote";
     private static final String ARTICLES = "appcontent/articles";
-    /** The media files: every audio is a minute of silence, made here as an MP3 file. */
+    /**
+     * The media files: every audio is a minute of silence, made here as an MP3 file; subtitles
+     * show their own path for that minute.
+     */
     private static final String MEDIA_FILES = "files/";
     /** The hosts of the media URLs in the data files, which this server stands for. */
     private static final String[] MEDIA_HOSTS = {"https://media.kultur.example/", "https://stream.kultur.example/"};
@@ -110,6 +113,10 @@ public class BackendStandIn implements Closeable {
         }
         if (path.startsWith(MEDIA_FILES) && path.endsWith(".m3u8")) {
             send(exchange, "application/vnd.apple.mpegurl", playlist(path.substring(path.lastIndexOf('/') + 1)));
+            return;
+        } else if (path.startsWith(MEDIA_FILES) && path.endsWith(".vtt")) {
+            send(exchange, "text/vtt", ("WEBVTT\n\n00:00.000 --> 01:00.000\n" + path.substring(MEDIA_FILES.length()) + "\n")
+                    .getBytes(StandardCharsets.UTF_8));
             return;
         } else if (path.startsWith(MEDIA_FILES)) {
             send(exchange, "audio/mpeg", silence());

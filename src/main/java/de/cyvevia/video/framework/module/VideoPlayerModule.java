@@ -206,8 +206,7 @@ public class VideoPlayerModule implements IVideoPlayerModule {
 
     /**
      * Sends AV_PLAYER_REMOVE for every used uuid with its list position as index. The third uuid
-     * reports 2, and equal uuids report the first position. Needs an embedded view whenever any
-     * uuid is in use.
+     * reports 2, and equal uuids report the first position.
      */
     @Override
     public void trackCloseAllCardVideos() {
@@ -219,7 +218,7 @@ public class VideoPlayerModule implements IVideoPlayerModule {
                     RichMediaPlayerHelper.getTrackingUsedUuids().indexOf(uuid),
                     TrackingEventType.AV_PLAYER_REMOVE,
                     null,
-                    mVideoContainerView.getPresenter().getExtraTrackingParams());
+                    mVideoContainerView.getPresenter() != null ? mVideoContainerView.getPresenter().getExtraTrackingParams() : null);
         }
         // Reset only after the loop, so the list and the indexes stay fixed while iterating.
         RichMediaPlayerHelper.resetAllUuids();

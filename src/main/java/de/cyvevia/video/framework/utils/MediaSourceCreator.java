@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.util.Util;
 
 /**
  * Builds the media source of a video: HLS for playlists, progressive for files, with WebVTT
- * subtitles merged in when there are any.
+ * subtitles merged in when there are any, selected by default.
  */
 public class MediaSourceCreator {
     private final DataSource.Factory mDataSourceFactory;
@@ -34,7 +34,7 @@ public class MediaSourceCreator {
         if (subtitleUri == null) {
             return video;
         }
-        MediaItem.Subtitle subtitle = new MediaItem.Subtitle(subtitleUri, MimeTypes.TEXT_VTT, null);
+        MediaItem.Subtitle subtitle = new MediaItem.Subtitle(subtitleUri, MimeTypes.TEXT_VTT, null, C.SELECTION_FLAG_DEFAULT);
         MediaSource subtitles = new SingleSampleMediaSource.Factory(mDataSourceFactory).createMediaSource(subtitle, C.TIME_UNSET);
         return new MergingMediaSource(video, subtitles);
     }

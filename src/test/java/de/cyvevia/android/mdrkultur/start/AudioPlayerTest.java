@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -289,18 +288,28 @@ public class AudioPlayerTest extends WithBackend {
                 Uri.parse("https://app.broadcaster.example/culture/appdocuments/story3")));
         playPodcast();
         assertTrue(audio().isPlaying());
-        Fragment story = main.getSupportFragmentManager().getFragments().stream()
-                .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
-                .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
-        RecyclerView pictures = story.requireView().findViewById(R.id.image_recycler_view);
-        AVideoContainerView video = (AVideoContainerView) ((ViewGroup) pictures.getLayoutManager().findViewByPosition(1)
-                .findViewById(R.id.video_container)).getChildAt(0);
+        AVideoContainerView video = VideoPlayerTest.storyVideo(main);
 
         video.findViewById(R.id.play_control).performClick();
         AppStart.settle();
 
         assertTrue(video.getPresenter().getProperties().getIsPlaying());
         assertFalse(audio().isPlaying());
+    }
+
+    @Test
+    public void thePlayerThatStartsPausesTheStoryVideo() throws Exception {
+        showPlayerOnStart();
+        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story3")));
+        AVideoContainerView video = VideoPlayerTest.storyVideo(main);
+        video.findViewById(R.id.play_control).performClick();
+        AppStart.settle();
+        assertTrue(video.getPresenter().getProperties().getIsPlaying());
+
+        playPodcast();
+
+        assertFalse(video.getPresenter().getProperties().getIsPlaying());
     }
 
     @Test

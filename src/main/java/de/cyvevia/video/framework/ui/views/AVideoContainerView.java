@@ -12,22 +12,27 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.SubtitleView;
 
 import de.cyvevia.framework.events.IVideoPlayerEvents;
 import de.cyvevia.framework.observer.IVideoEventObserver;
 import de.cyvevia.framework.observer.VideoEventObserver;
+import de.cyvevia.framework.tracking.TrackingEventType;
 import de.cyvevia.framework.util.IVideoEventListener;
 import de.cyvevia.framework.utils.AccessibilityHelper;
 import de.cyvevia.framework.videoplayer.BR;
 import de.cyvevia.framework.videoplayer.R;
+import de.cyvevia.video.framework.ui.views.listener.IOnFullScreenToggleListener;
 import de.cyvevia.video.framework.ui.views.listener.IOnVideoControlListener;
 import de.cyvevia.video.framework.ui.views.listener.PlayerEventListener;
 import de.cyvevia.video.framework.ui.views.presenter.VideoContainerViewPresenter;
 import de.cyvevia.video.framework.ui.views.presenter.model.VideoPresenterProperties;
+import de.cyvevia.video.framework.utils.VideoConstants;
 import de.cyvevia.video.framework.utils.video.IPlayerDelegate;
 import de.cyvevia.video.framework.utils.video.LocalPlayerDelegate;
 import de.renvivex.mvplib.annotations.MVPInject;
@@ -37,19 +42,23 @@ import de.renvivex.mvplib.presenter.MVPEventEmitter;
 /**
  * A video player view: the layout bound to its presenter, the player that plays the presenter's
  * video on the layout's surface, and the controls. The playback state goes to the presenter's
- * properties; another video or audio starting pauses it.
+ * properties; another video or audio starting pauses it. The subtitles are always loaded; the
+ * layout shows them when the properties say so.
  */
 public abstract class AVideoContainerView extends FrameLayout implements IOnVideoControlListener,
         SeekBar.OnSeekBarChangeListener, PlayerEventListener.IPlayerEventListenerLite, IVideoEventObserver {
 
     private static final long PROGRESS_INTERVAL_MS = 500;
-    private static final long SKIP_MS = 10000;
 
     protected ViewDataBinding mBinding;
     private VideoContainerViewPresenter mPresenter;
     private final IPlayerDelegate mPlayerDelegate;
     private IVideoEventListener mVideoEventListener;
     private String mVideoUrl;
+    /**
+     * The start position, sought once the player knows the duration: before that, a seek lands at 0.
+     */
+    private long mPendingStartPosition;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mProgressUpdate = new Runnable() {
         @Override
@@ -99,6 +108,15 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
         mPresenter = presenter;
         MVPInjector.inject(getContext(), presenter);
         mBinding.setVariable(BR.presenter, presenter);
+        presenter.getProperties().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // The full screen player hides the system bars with its controls.
+                if (propertyId == BR.showControls && properties().getInFullScreen() && getContext() instanceof IOnFullScreenToggleListener) {
+                    ((IOnFullScreenToggleListener) getContext()).enableFullScreen(!properties().getShowControls());
+                }
+            }
+        });
     }
 
     public VideoContainerViewPresenter getPresenter() {
@@ -124,11 +142,13 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
         mPlayerDelegate.onDestroy();
         SurfaceView surface = findViewById(R.id.video_surface);
         mPlayerDelegate.initPlayer(getContext(), surface, new PlayerEventListener(this));
-        mPlayerDelegate.load(getContext(), videoUrl, properties().getShowSubtitles() ? properties().getCurrentSubTitleUrl() : null, false);
-        mPlayerDelegate.setVolume(properties().getIsMuted() ? 0f : 1f);
-        if (properties().getStartPosition() > 0) {
-            mPlayerDelegate.seekTo(properties().getStartPosition());
+        mPlayerDelegate.load(getContext(), videoUrl, properties().getCurrentSubTitleUrl(), false);
+        SubtitleView subtitles = findViewById(R.id.video_sub_title_label);
+        if (subtitles != null) {
+            mPlayerDelegate.setTextRendererOutput(subtitles::setCues);
         }
+        mPlayerDelegate.setVolume(properties().getIsMuted() ? 0f : 1f);
+        mPendingStartPosition = properties().getStartPosition();
         onPreparePlay(properties().getAutoPlayEnabled() || properties().getInFullScreen());
     }
 
@@ -154,6 +174,11 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
         if (play) {
             mHandler.removeCallbacks(mProgressUpdate);
             mHandler.post(mProgressUpdate);
+            if (mPresenter != null) {
+                mPresenter.trackRichMediaEvent(TrackingEventType.AV_PLAYER_PLAY);
+                // The controls show and fade out while it plays.
+                mPresenter.setShowControls(true);
+            }
         }
     }
 
@@ -188,6 +213,9 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
     }
 
     private void pause() {
+        if (mPresenter != null && properties().getIsPlaying()) {
+            mPresenter.trackRichMediaEvent(TrackingEventType.AV_PLAYER_PAUSE);
+        }
         mPlayerDelegate.setPlayWhenReady(false);
         mHandler.removeCallbacks(mProgressUpdate);
         if (mPresenter != null) {
@@ -258,6 +286,10 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
             properties().setDuration(Math.max(0, mPlayerDelegate.getDuration()));
             properties().setCurrentPosition(properties().getDuration());
         } else if (playbackState == Player.STATE_READY) {
+            if (mPendingStartPosition > 0) {
+                mPlayerDelegate.seekTo(mPendingStartPosition);
+                mPendingStartPosition = 0;
+            }
             properties().setIsPlaying(playWhenReady);
             updateProgress();
         }
@@ -277,12 +309,12 @@ public abstract class AVideoContainerView extends FrameLayout implements IOnVide
 
     @Override
     public void onRewind() {
-        onSeek(Math.max(0, mPlayerDelegate.getCurrentPosition() - SKIP_MS), true);
+        onSeek(Math.max(0, mPlayerDelegate.getCurrentPosition() - VideoConstants.FAST_SKIP_DURATION), true);
     }
 
     @Override
     public void onFastForward() {
-        onSeek(Math.min(Math.max(0, mPlayerDelegate.getDuration()), mPlayerDelegate.getCurrentPosition() + SKIP_MS), true);
+        onSeek(Math.min(Math.max(0, mPlayerDelegate.getDuration()), mPlayerDelegate.getCurrentPosition() + VideoConstants.FAST_SKIP_DURATION), true);
     }
 
     @Override

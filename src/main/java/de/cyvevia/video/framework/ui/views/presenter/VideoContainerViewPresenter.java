@@ -2,6 +2,8 @@ package de.cyvevia.video.framework.ui.views.presenter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
@@ -13,15 +15,22 @@ import java.util.Map;
 import de.cyvevia.framework.models.media.IMediaContent;
 import de.cyvevia.framework.models.media.IMediaStreams;
 import de.cyvevia.framework.models.media.IMediaSubTitle;
+import de.cyvevia.framework.models.media.IMediaTrackingPixel;
 import de.cyvevia.framework.modules.ISharingModule;
+import de.cyvevia.framework.modules.ITrackingModule;
 import de.cyvevia.framework.modules.IVideoPlayerModule;
+import de.cyvevia.framework.tracking.TrackingEventType;
 import de.cyvevia.video.framework.ui.activities.VideoPlayerActivity;
 import de.cyvevia.video.framework.ui.views.presenter.model.VideoPresenterProperties;
+import de.cyvevia.video.framework.utils.RichMediaPlayerHelper;
+import de.cyvevia.video.framework.utils.RichMediaVideoTrackingHelper;
+import de.cyvevia.video.framework.utils.VideoConstants;
 import de.renvivex.mvplib.annotations.MVPInject;
 
 /**
  * The presenter of a video player's view: which video it plays, the tracking parameters and card
- * of an embedded player, and the actions of its buttons. The view injects it.
+ * of an embedded player, and the actions of its buttons. The view injects it. Shown controls fade
+ * out after a while when the video plays.
  */
 public class VideoContainerViewPresenter extends BaseObservable {
     private static final String LIVE = "live";
@@ -29,11 +38,20 @@ public class VideoContainerViewPresenter extends BaseObservable {
     private final VideoPresenterProperties mProperties = new VideoPresenterProperties(false);
     private Map<String, String> mExtraTrackingParams;
     private Integer mCard;
+    private IMediaTrackingPixel mMediaTracking;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mFadeOutControls = () -> {
+        if (mProperties.getIsPlaying()) {
+            setShowControls(false);
+        }
+    };
 
     @MVPInject
     private IVideoPlayerModule mVideoPlayerModule;
     @MVPInject
     private ISharingModule mSharingModule;
+    @MVPInject
+    private ITrackingModule mTrackingModule;
 
     public VideoPresenterProperties getProperties() {
         return mProperties;
@@ -65,6 +83,7 @@ public class VideoContainerViewPresenter extends BaseObservable {
             return false;
         }
         mProperties.setSophoraId(sophoraId);
+        mMediaTracking = mediaContent.getMediaTracking();
         mProperties.setVideoTitle(mediaContent.getTitle());
         mProperties.setLive(LIVE.equalsIgnoreCase(mediaContent.getTransmissionType()));
         mProperties.setVideoUrl(streamUrl(mediaContent.getMediaStreams()));
@@ -129,6 +148,22 @@ public class VideoContainerViewPresenter extends BaseObservable {
     public void setShowControls(boolean showControls) {
         mProperties.setShowControls(showControls);
         mProperties.setControlsAlpha(showControls ? 1f : 0f);
+        mHandler.removeCallbacks(mFadeOutControls);
+        if (showControls) {
+            mHandler.postDelayed(mFadeOutControls, VideoConstants.CONTROL_FADE_OUT_DELAY);
+        }
+    }
+
+    /**
+     * Tracks an event of the player of this card under the card's tracking uuid; a player without
+     * a card is not tracked.
+     */
+    public void trackRichMediaEvent(TrackingEventType eventType) {
+        String uuid = mCard == null ? null : RichMediaPlayerHelper.getTrackingUuid(mCard);
+        if (uuid != null && mTrackingModule != null) {
+            RichMediaVideoTrackingHelper.trackRichMediaEvent(mTrackingModule, uuid, mMediaTracking, mCard,
+                    eventType, mProperties.getIsBuffering(), mProperties.getVideoTitle(), mExtraTrackingParams);
+        }
     }
 
     @Bindable
