@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,9 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import de.cyvevia.android.mdrkultur.start.AppStart;
 import de.cyvevia.android.mdrkultur.start.WithBackend;
@@ -69,6 +76,24 @@ public class MediaPlayerTest extends WithBackend {
         return player.addMedia(MediaProperties.builder().mediaModel(dataModule.getMediaLogic().getVideoModel("video-nachtmusik")).build());
     }
 
+    /** Moves the inline item to full screen and answers the full screen player's activity, started as the module starts it. */
+    private FullscreenPlayerActivity toFullScreen(IPlayerItem item) throws InterruptedException {
+        mMediaModule.transferMedia(mMediaModule.getPlayer(item.getOriginalPlayerId()), mMediaModule.getPlayerByType(1), item, TransitionProperties.builder().build());
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FullscreenPlayerActivity.class.getName(), started.getComponent().getClassName());
+        FullscreenPlayerActivity screen = Robolectric.buildActivity(FullscreenPlayerActivity.class, started).setup().get();
+        AppStart.settle();
+        return screen;
+    }
+
+    /** Lets the players' clock run: the engine's own thread waits on it. */
+    private static void playAWhile() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            AppStart.settle();
+        }
+    }
+
     @Test
     public void anInlinePlayerShowsItsItemAndStartsItOnPlay() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
@@ -78,9 +103,9 @@ public class MediaPlayerTest extends WithBackend {
         InlineVideoPlayerItemView itemView = (InlineVideoPlayerItemView) view.getCurrentPlayerView();
         assertSame(item.getId(), itemView.getPresenter().getPlayerItem().getId());
         itemView.findViewById(de.cyvevia.framework.media.inline.R.id.playButton).performClick();
-        AppStart.settle();
+        playAWhile();
 
-        assertTrue("buffering, playing or failing to load", mItemEvents.contains(1) || mItemEvents.contains(2) || mItemEvents.contains(5));
+        assertTrue("playing", mItemEvents.contains(2));
     }
 
     @Test
@@ -114,14 +139,8 @@ public class MediaPlayerTest extends WithBackend {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
         AppStart.settle();
-        IPlayer inline = mMediaModule.getPlayer(item.getOriginalPlayerId());
-        IPlayer fullscreen = mMediaModule.getPlayerByType(1);
 
-        mMediaModule.transferMedia(inline, fullscreen, item, TransitionProperties.builder().build());
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FullscreenPlayerActivity.class.getName(), started.getComponent().getClassName());
-        FullscreenPlayerActivity screen = Robolectric.buildActivity(FullscreenPlayerActivity.class, started).setup().get();
-        AppStart.settle();
+        FullscreenPlayerActivity screen = toFullScreen(item);
 
         FullscreenPlayerView playerView = screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.fullscreenPlayerView);
         assertEquals(item.getId(), playerView.getCurrentPlayerView().getPresenter().getPlayerItem().getId());
@@ -130,7 +149,54 @@ public class MediaPlayerTest extends WithBackend {
         screen.finish();
         AppStart.settle();
 
-        assertTrue(fullscreen.getPlayerItems().isEmpty());
+        assertTrue(mMediaModule.getPlayerByType(1).getPlayerItems().isEmpty());
         assertTrue(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+    }
+
+    @Test
+    public void aDismissedFullScreenItemGoesBackInline() throws Exception {
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        AppStart.settle();
+        FullscreenPlayerActivity screen = toFullScreen(item);
+
+        View dismiss = ((ViewGroup) screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.mediaRouteButton).getParent()).getChildAt(0);
+        dismiss.performClick();
+        AppStart.settle();
+
+        assertTrue(mMediaModule.getPlayerByType(1).getPlayerItems().isEmpty());
+        assertTrue(view.getCurrentPlayerView().getPresenter().isPlayingInThisView().getValue());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void leavingTheFullScreenPlayerEntersPictureInPictureOnlyWhileItPlays() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        AppStart.settle();
+        FullscreenPlayerActivity screen = toFullScreen(item);
+
+        ReflectionHelpers.callInstanceMethod(screen, "onUserLeaveHint");
+        assertFalse(screen.isInPictureInPictureMode());
+
+        screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.playButton).performClick();
+        playAWhile();
+        ReflectionHelpers.callInstanceMethod(screen, "onUserLeaveHint");
+        assertTrue(screen.isInPictureInPictureMode());
+    }
+
+    @Test
+    public void aLoadedMediaPlaysInTheFullScreenPlayerAndOneTheServerLacksOpensNothing() throws Exception {
+        mMediaModule.loadMedia("video-missing", 0, true);
+        AppStart.settle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        mMediaModule.loadMedia("video-nachtmusik", 0, true);
+        AppStart.settle();
+
+        android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FullscreenPlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Nachtmusik im Park", mMediaModule.getPlayerByType(1).getCurrentPlayerItem().getMedia().getMediaModel().getMediaContent().getTitle());
     }
 }
