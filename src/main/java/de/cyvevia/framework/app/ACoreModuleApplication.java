@@ -23,6 +23,8 @@ import de.cyvevia.framework.modules.media.IMediaModule;
 import de.cyvevia.framework.observer.AudioEventObserver;
 import de.cyvevia.framework.observer.VideoEventObserver;
 import de.cyvevia.framework.presenter.ANavigationPresenter;
+import de.cyvevia.framework.styles.IArticleModuleStyle;
+import de.cyvevia.framework.styles.impl.SinglePageCardExpandStyle;
 import de.cyvevia.framework.util.SimpleActivityLifecycleCallbacks;
 import de.renvivex.mvplib.injection.MVPApplication;
 import de.renvivex.mvplib.injection.MVPInjector;
@@ -102,6 +104,7 @@ public abstract class ACoreModuleApplication extends MVPApplication {
         addSingleton(VideoEventObserver.class, context -> new VideoEventObserver());
         addSingleton(IMediaModule.class, context -> new MediaModule(context, new InlinePlayer.Factory(),
                 new FullscreenPlayer.Factory(context), new FloatingPlayer.Factory()));
+        addSingleton(IArticleModuleStyle.class, context -> new SinglePageCardExpandStyle());
     }
 
     /**
