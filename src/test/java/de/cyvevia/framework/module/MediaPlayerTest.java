@@ -68,12 +68,14 @@ public class MediaPlayerTest extends WithBackend {
     }
 
     /** An inline player in the activity, as an article's media card shows it, with the video of the server. */
-    private IPlayerItem inlineVideo(InlinePlayerView view) {
+    private IPlayerItem inlineVideo(InlinePlayerView view) throws InterruptedException {
         IPlayer player = mMediaModule.createPlayer(new PlayerProperties.Builder().type(0).build());
         ((android.view.ViewGroup) mActivity.findViewById(android.R.id.content)).addView(view, 0);
         view.setPlayer(player.getId());
         IDataModule dataModule = ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IDataModule.class);
-        return player.addMedia(MediaProperties.builder().mediaModel(dataModule.getMediaLogic().getVideoModel("video-nachtmusik")).build());
+        IPlayerItem item = player.addMedia(MediaProperties.builder().mediaModel(dataModule.getMediaLogic().getVideoModel("video-nachtmusik")).build());
+        AppStart.settle();
+        return item;
     }
 
     /** Moves the inline item to full screen and answers the full screen player's activity, started as the module starts it. */
@@ -98,7 +100,6 @@ public class MediaPlayerTest extends WithBackend {
     public void anInlinePlayerShowsItsItemAndStartsItOnPlay() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
-        AppStart.settle();
 
         InlineVideoPlayerItemView itemView = (InlineVideoPlayerItemView) view.getCurrentPlayerView();
         assertSame(item.getId(), itemView.getPresenter().getPlayerItem().getId());
@@ -112,7 +113,6 @@ public class MediaPlayerTest extends WithBackend {
     public void anItemMovesToTheFloatingPlayerAndBack() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
-        AppStart.settle();
         IPlayer inline = mMediaModule.getPlayer(item.getOriginalPlayerId());
         IPlayer floating = mMediaModule.getPlayerByType(2);
 
@@ -138,7 +138,6 @@ public class MediaPlayerTest extends WithBackend {
     public void anItemMovedToFullScreenOpensTheFullScreenPlayerAndGoesBackInlineWhenItCloses() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
-        AppStart.settle();
 
         FullscreenPlayerActivity screen = toFullScreen(item);
 
@@ -157,7 +156,6 @@ public class MediaPlayerTest extends WithBackend {
     public void aDismissedFullScreenItemGoesBackInline() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
-        AppStart.settle();
         FullscreenPlayerActivity screen = toFullScreen(item);
 
         View dismiss = ((ViewGroup) screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.mediaRouteButton).getParent()).getChildAt(0);
@@ -174,7 +172,6 @@ public class MediaPlayerTest extends WithBackend {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
-        AppStart.settle();
         FullscreenPlayerActivity screen = toFullScreen(item);
 
         ReflectionHelpers.callInstanceMethod(screen, "onUserLeaveHint");

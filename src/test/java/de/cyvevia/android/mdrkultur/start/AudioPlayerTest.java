@@ -97,6 +97,12 @@ public class AudioPlayerTest extends WithBackend {
         return AppStart.launch();
     }
 
+    /** Starts the app at the story of the link, with the player shown at start. */
+    private static MainActivity launchStoryWithPlayer(String story) throws InterruptedException {
+        showPlayerOnStart();
+        return AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.broadcaster.example/culture/appdocuments/" + story)));
+    }
+
     private static AudioPlayerModule audio() {
         return (AudioPlayerModule) ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IAudioPlayerModule.class);
     }
@@ -262,9 +268,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void storyAudioPausesThePlayerAndThePlayerPausesStoryAudio() throws Exception {
-        showPlayerOnStart();
-        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story2")));
+        MainActivity main = launchStoryWithPlayer("story2");
         playPodcast();
         Fragment story = main.getSupportFragmentManager().getFragments().stream()
                 .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
@@ -283,9 +287,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void aStoryVideoThatStartsPausesThePlayer() throws Exception {
-        showPlayerOnStart();
-        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story3")));
+        MainActivity main = launchStoryWithPlayer("story3");
         playPodcast();
         assertTrue(audio().isPlaying());
         AVideoContainerView video = VideoPlayerTest.storyVideo(main);
@@ -299,9 +301,7 @@ public class AudioPlayerTest extends WithBackend {
 
     @Test
     public void thePlayerThatStartsPausesTheStoryVideo() throws Exception {
-        showPlayerOnStart();
-        MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://app.broadcaster.example/culture/appdocuments/story3")));
+        MainActivity main = launchStoryWithPlayer("story3");
         AVideoContainerView video = VideoPlayerTest.storyVideo(main);
         video.findViewById(R.id.play_control).performClick();
         AppStart.settle();
