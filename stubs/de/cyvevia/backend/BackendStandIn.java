@@ -5,7 +5,8 @@
  * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
  * audio documents of a container, a live channel's track list by the clock from tracks.json, and
  * track votes, counted while it runs, with the charts they give, and the article feed page by
- * page from articles.json), and the media files that its answers point at.
+ * page from articles.json, with the banners of banners.json on its first page), and the media
+ * files that its answers point at.
  */
 package de.cyvevia.backend;
 
@@ -68,6 +69,7 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mMedia;
     private final JsonObject mTracks;
     private final JsonArray mArticles;
+    private final JsonArray mBanners;
     private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
     private final List<String> mRequestedPaths = new ArrayList<>();
 
@@ -78,6 +80,7 @@ public class BackendStandIn implements Closeable {
         mMedia = JsonParser.parseString(read(new File(dataDir, "media.json"))).getAsJsonArray();
         mTracks = JsonParser.parseString(read(new File(dataDir, "tracks.json"))).getAsJsonObject();
         mArticles = JsonParser.parseString(read(new File(dataDir, "articles.json"))).getAsJsonArray();
+        mBanners = JsonParser.parseString(read(new File(dataDir, "banners.json"))).getAsJsonArray();
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext(API, this::handle);
         mServer.start();
@@ -286,7 +289,7 @@ public class BackendStandIn implements Closeable {
         answer.addProperty("type", "articles");
         answer.addProperty("itemsCount", mArticles.size());
         answer.add("articles", articles);
-        answer.add("banners", new JsonArray());
+        answer.add("banners", page == 1 ? mBanners : new JsonArray());
         if (page * ARTICLE_PAGE_SIZE < mArticles.size()) {
             answer.addProperty("nextPageUrl", ARTICLES + "?page=" + (page + 1));
         }

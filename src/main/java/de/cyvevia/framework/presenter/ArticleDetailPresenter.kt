@@ -191,7 +191,7 @@ class ArticleDetailPresenter(
 
     fun setBreakingNews(isBreakingNews: Boolean) {
         mIsBreakingNews = isBreakingNews
-        notifyPropertyChanged(BR.item)
+        notifyPropertyChanged(BR.breakingNews)
     }
 
     override fun trackOnStoryClosed() {

@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 
+import java.lang.ref.WeakReference
+
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableFloat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +45,9 @@ class CardsTeaserItemPresenter(context: Context, article: IArticle, state: Tease
     val mOverlayAlpha: ObservableFloat
 
     var lastPosition: Int = 0
+
+    /** The card's view while it is shown, for the restore to scroll. */
+    private var attachedView: WeakReference<View>? = null
 
     /**
      * Always true. resetPosition() only fires the change so the binding re-reads it.
@@ -145,7 +150,7 @@ class CardsTeaserItemPresenter(context: Context, article: IArticle, state: Tease
     }
 
     fun scrollToLastPosition(lastPosition: Int) {
-
+        attachedView?.get()?.findViewById<RecyclerView>(R.id.item_recycler)?.scrollToPosition(lastPosition)
     }
 
     /**
@@ -175,6 +180,7 @@ class CardsTeaserItemPresenter(context: Context, article: IArticle, state: Tease
     }
 
     override fun onViewAttachToWindow(view: View) {
+        attachedView = WeakReference(view)
         refreshTeaserCardTimeStamp()
     }
 
