@@ -5,8 +5,8 @@
  * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
  * audio documents of a container, a live channel's track list by the clock from tracks.json, and
  * track votes, counted while it runs, with the charts they give, and the article feed page by
- * page from articles.json, with the banners of banners.json on its first page), and the media
- * files that its answers point at.
+ * page from articles.json, with the banners of banners.json on its first page), the media
+ * files that its answers point at, and the web pages of pages/.
  */
 package de.cyvevia.backend;
 
@@ -53,6 +53,9 @@ public class BackendStandIn implements Closeable {
     private static final String MEDIA_FILES = "files/";
     /** The hosts of the media URLs in the data files, which this server stands for. */
     private static final String[] MEDIA_HOSTS = {"https://media.kultur.example/", "https://stream.kultur.example/"};
+    /** The web pages of pages/, which the links to the broadcaster's site in the data files stand for. */
+    private static final String PAGES = "pages/";
+    private static final String PAGES_HOST = "https://www.kultur.example/";
     private static final int SILENCE_SAMPLE_RATE = 32000;
     private static final int SILENCE_SECONDS = 60;
     private static final int MP3_SAMPLES_PER_FRAME = 1152;
@@ -72,8 +75,10 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mBanners;
     private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
     private final List<String> mRequestedPaths = new ArrayList<>();
+    private final File mDataDir;
 
     private BackendStandIn(File dataDir) throws IOException {
+        mDataDir = dataDir;
         mConfig = read(new File(dataDir, "appconfig.json"));
         mCategories = JsonParser.parseString(read(new File(dataDir, "categories.json"))).getAsJsonArray();
         mStories = JsonParser.parseString(read(new File(dataDir, "stories.json"))).getAsJsonArray();
@@ -124,6 +129,9 @@ public class BackendStandIn implements Closeable {
         } else if (path.startsWith(MEDIA_FILES)) {
             send(exchange, "audio/mpeg", silence());
             return;
+        } else if (path.startsWith(PAGES) && new File(mDataDir, path).isFile()) {
+            send(exchange, "text/html; charset=utf-8", Files.readAllBytes(new File(mDataDir, path).toPath()));
+            return;
         }
         JsonElement answer;
         if (path.equals("appconfig")) {
@@ -162,6 +170,7 @@ public class BackendStandIn implements Closeable {
         for (String host : MEDIA_HOSTS) {
             json = json.replace(host, getBaseUrl() + MEDIA_FILES);
         }
+        json = json.replace(PAGES_HOST, getBaseUrl() + PAGES);
         send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 

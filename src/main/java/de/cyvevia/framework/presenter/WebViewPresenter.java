@@ -272,7 +272,7 @@ public class WebViewPresenter extends BaseFragmentPresenter implements IJavaScri
                     mHasNoConnectionError.set(true);
                     TrackingExtensions.trackScreenCall("Fehler",
                             "error",
-                            "Server",
+                            "Internetverbindung",
                             mTrackingModule,
                             null);
                     mLoadingEvents.onWebPageLoaded(false);
@@ -282,7 +282,7 @@ public class WebViewPresenter extends BaseFragmentPresenter implements IJavaScri
                     builder.setMessage(getContext().getString(R.string.error_no_internet_connection_webview));
                     builder.setPositiveButton(android.R.string.yes, (dialog, which) -> WebViewPresenter.class.getClass());
                     builder.setNegativeButton(android.R.string.no, (dialog, which) -> mIsWebView.set(false));
-                    builder.create();
+                    builder.show();
                 } else {
                     // Clears only the no-connection flag. mIsServerError is left as it was.
                     mHasNoConnectionError.set(false);

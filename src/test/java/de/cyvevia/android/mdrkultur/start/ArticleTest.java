@@ -188,7 +188,7 @@ public class ArticleTest extends WithBackend {
 
         assertTrue(presenter(feed).items.get(0) instanceof BannersTitlePresenter);
         row(feed, 1).performClick();
-        assertEquals(List.of("https://www.kultur.example/festivals"), opened);
+        assertEquals(List.of(sBackend.getBaseUrl() + "pages/festivals.html"), opened);
     }
 
     @Test

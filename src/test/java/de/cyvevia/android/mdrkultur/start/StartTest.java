@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Build;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +54,7 @@ public class StartTest extends WithBackend {
         for (int i = 0; i < menu.getChildCount(); i++) {
             titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString());
         }
-        assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Live hören", "Merkliste", "Einstellungen", "Kontakt", "Über die App"), titles);
+        assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Live hören", "Merkliste", "Impressum", "Einstellungen", "Kontakt", "Über die App"), titles);
         assertTrue(shows(main, StartScreenFragment.class));
     }
 
@@ -85,7 +86,7 @@ public class StartTest extends WithBackend {
     }
 
     @Test
-    public void theAppInfoShowsNoPushIdBeforeThePushServerGaveOne() throws Exception {
+    public void theAppInfoShowsTheVersionsAndNoPushIdBeforeThePushServerGaveOne() throws Exception {
         MainActivity main = AppStart.launch();
         AppStart.openDrawer(main);
         RecyclerView menu = main.findViewById(R.id.navigationBar);
@@ -95,6 +96,7 @@ public class StartTest extends WithBackend {
         List<String> texts = new ArrayList<>();
         collectTexts(main.findViewById(R.id.content_container), texts);
         assertTrue(texts.contains("-"));
+        assertTrue(texts.containsAll(List.of("1.2.2", Build.VERSION.RELEASE)));
     }
 
     private static void collectTexts(android.view.View view, List<String> texts) {
