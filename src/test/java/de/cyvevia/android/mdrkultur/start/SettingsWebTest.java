@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -127,6 +128,20 @@ public class SettingsWebTest extends WithBackend {
         ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(1).performClick();
         AppStart.settle();
         assertEquals(hits + 2, sentHits());
+    }
+
+    @Test
+    public void theBreakingNewsSwitchAsksThePushModuleToRegisterAndWaitsForIt() throws Exception {
+        MainActivity main = openMenuEntry("Einstellungen");
+        RecyclerView rows = shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+
+        row(rows, "Eilmeldungen").performClick();
+        AppStart.settle();
+        assertTrue(settings().isBreakingPushNotificationsEnabled());
+        List<SwitchCompat> breakingNews = new ArrayList<>();
+        collect(row(rows, "Eilmeldungen"), SwitchCompat.class, breakingNews);
+        assertTrue(breakingNews.get(0).isChecked());
+        assertFalse(breakingNews.get(0).isEnabled());
     }
 
     @Test
