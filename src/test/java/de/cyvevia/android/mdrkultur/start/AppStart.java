@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.android.mdrkultur.R;
@@ -102,6 +106,41 @@ public class AppStart extends WithBackend {
         DrawerLayout drawer = main.findViewById(R.id.navigationDrawer);
         drawer.openDrawer(GravityCompat.END, false);
         settle();
+    }
+
+    /** Taps the drawer's menu entry of the title. */
+    static void openMenuEntry(MainActivity main, String title) throws InterruptedException {
+        openDrawer(main);
+        RecyclerView menu = main.findViewById(R.id.navigationBar);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString().equals(title)) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        settle();
+    }
+
+    /** The visible screen of the class, or null. */
+    static <T extends Fragment> T shown(MainActivity main, Class<T> screen) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment) && fragment.isVisible()) {
+                return screen.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The views of the kind in the tree, depth first. */
+    static <T extends View> List<T> views(View root, Class<T> kind) {
+        List<T> found = new ArrayList<>();
+        if (kind.isInstance(root)) {
+            found.add(kind.cast(root));
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), kind));
+            }
+        }
+        return found;
     }
 
     /**

@@ -11,7 +11,6 @@ import android.media.AudioManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -50,7 +49,6 @@ import de.renvivex.mvplib.injection.MVPApplication;
 @Config(qualifiers = "w360dp-h800dp")
 public class AudioPlayerTest extends WithBackend {
 
-    private static final int LIVE_AUDIO_ENTRY = 4;
 
 
     @Test
@@ -72,9 +70,7 @@ public class AudioPlayerTest extends WithBackend {
     @Test
     public void theLiveAudioMenuEntryOpensThePlayerScreen() throws Exception {
         MainActivity main = AppStart.launch();
-        AppStart.openDrawer(main);
-        ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(LIVE_AUDIO_ENTRY).performClick();
-        AppStart.settle();
+        AppStart.openMenuEntry(main, "Live hören");
 
         Fragment screen = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -20,26 +20,15 @@ import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 @Config(qualifiers = "w360dp-h800dp")
 public class BookmarksTest extends WithBackend {
 
-    private static final int MUSIC_ENTRY = 1;
-    private static final int BOOKMARKS_ENTRY = 5;
-
-
-    private static void openMenuEntry(MainActivity main, int entry) throws InterruptedException {
-        AppStart.openDrawer(main);
-        RecyclerView menu = main.findViewById(R.id.navigationBar);
-        menu.getChildAt(entry).performClick();
-        AppStart.settle();
-    }
-
     @Test
     public void theListShowsItsEmptyStateUntilAStoryIsBookmarkedInAFeed() throws Exception {
         MainActivity main = AppStart.launch();
-        openMenuEntry(main, BOOKMARKS_ENTRY);
+        AppStart.openMenuEntry(main, "Merkliste");
         assertEquals(View.VISIBLE, main.findViewById(R.id.empty_bookmarks_list).getVisibility());
 
-        openMenuEntry(main, MUSIC_ENTRY);
+        AppStart.openMenuEntry(main, "Musik");
         main.findViewById(R.id.teaserBookmark).performClick();
-        openMenuEntry(main, BOOKMARKS_ENTRY);
+        AppStart.openMenuEntry(main, "Merkliste");
 
         assertEquals(View.GONE, main.findViewById(R.id.empty_bookmarks_list).getVisibility());
         RecyclerView list = main.findViewById(R.id.recycler);
@@ -49,9 +38,9 @@ public class BookmarksTest extends WithBackend {
     @Test
     public void aStoryOfTheListOpensWithTheToolbarShowingItBookmarked() throws Exception {
         MainActivity main = AppStart.launch();
-        openMenuEntry(main, MUSIC_ENTRY);
+        AppStart.openMenuEntry(main, "Musik");
         main.findViewById(R.id.teaserBookmark).performClick();
-        openMenuEntry(main, BOOKMARKS_ENTRY);
+        AppStart.openMenuEntry(main, "Merkliste");
 
         ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).performClick();
         AppStart.settle();

@@ -16,7 +16,6 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -54,28 +53,8 @@ public class SettingsWebTest extends WithBackend {
 
     private static MainActivity openMenuEntry(String title) throws InterruptedException {
         MainActivity main = AppStart.launch();
-        openMenuEntry(main, title);
+        AppStart.openMenuEntry(main, title);
         return main;
-    }
-
-    private static void openMenuEntry(MainActivity main, String title) throws InterruptedException {
-        AppStart.openDrawer(main);
-        RecyclerView menu = main.findViewById(R.id.navigationBar);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString().equals(title)) {
-                menu.getChildAt(i).performClick();
-            }
-        }
-        AppStart.settle();
-    }
-
-    private static <T extends Fragment> T shown(MainActivity main, Class<T> screen) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (screen.isInstance(fragment) && fragment.isVisible()) {
-                return screen.cast(fragment);
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " is not shown");
     }
 
     private static List<String> titles(RecyclerView rows) {
@@ -105,7 +84,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theSettingsShowEachSettingButTheBlackListedAndKeepAChange() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
 
         assertEquals("Audio und Video", titles(rows).get(0));
         assertEquals(Set.of("Audio und Video", "Nutzungsanalyse", "Eilmeldungen", "Audio-Player beim Start zeigen"), Set.copyOf(titles(rows)));
@@ -116,7 +95,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void switchingTheAnalysisOffReachesTheTrackers() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
         int hits = sentHits();
 
         row(rows, "Nutzungsanalyse").performClick();
@@ -124,22 +103,19 @@ public class SettingsWebTest extends WithBackend {
         assertFalse(settings().isTrackingEnabled());
         // The players' stop and the opt-out itself are the last hits.
         assertEquals(hits + 2, sentHits());
-        AppStart.openDrawer(main);
-        ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(1).performClick();
-        AppStart.settle();
+        AppStart.openMenuEntry(main, "Musik");
         assertEquals(hits + 2, sentHits());
     }
 
     @Test
     public void theBreakingNewsSwitchAsksThePushModuleToRegisterAndWaitsForIt() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
 
         row(rows, "Eilmeldungen").performClick();
         AppStart.settle();
         assertTrue(settings().isBreakingPushNotificationsEnabled());
-        List<SwitchCompat> breakingNews = new ArrayList<>();
-        collect(row(rows, "Eilmeldungen"), SwitchCompat.class, breakingNews);
+        List<SwitchCompat> breakingNews = AppStart.views(row(rows, "Eilmeldungen"), SwitchCompat.class);
         assertTrue(breakingNews.get(0).isChecked());
         assertFalse(breakingNews.get(0).isEnabled());
     }
@@ -147,11 +123,11 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theAudioAndVideoRowOpensTheMediaSettings() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
 
         row(rows, "Audio und Video").performClick();
         AppStart.settle();
-        List<String> media = titles(shown(main, MediaSettingsFragment.class).requireView().findViewById(R.id.recycler));
+        List<String> media = titles(AppStart.shown(main, MediaSettingsFragment.class).requireView().findViewById(R.id.recycler));
         assertEquals(List.of("Audio", "Video"), List.of(media.get(0), media.get(3)));
         assertEquals(6, media.size());
     }
@@ -167,9 +143,8 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theContactScreenRatesTheAppAndMailsTheSupportWithTheDevice() throws Exception {
         MainActivity main = openMenuEntry("Kontakt");
-        View contact = shown(main, ContactFragment.class).requireView();
-        List<TextView> links = new ArrayList<>();
-        collect(contact, TextView.class, links);
+        View contact = AppStart.shown(main, ContactFragment.class).requireView();
+        List<TextView> links = AppStart.views(contact, TextView.class);
 
         links.get(1).performClick();
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
@@ -179,18 +154,8 @@ public class SettingsWebTest extends WithBackend {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(Build.MODEL));
     }
 
-    private static <T extends View> void collect(View view, Class<T> kind, List<T> found) {
-        if (kind.isInstance(view)) {
-            found.add(kind.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), kind, found);
-            }
-        }
-    }
-
     private static WebView webView(MainActivity main) {
-        return shown(main, WebViewFragment.class).requireView().findViewById(R.id.webview);
+        return AppStart.shown(main, WebViewFragment.class).requireView().findViewById(R.id.webview);
     }
 
     @Test
@@ -250,9 +215,9 @@ public class SettingsWebTest extends WithBackend {
     public void offlineTheWebViewSaysSoAndLoadsNothing() throws Exception {
         MainActivity main = AppStart.launch();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        openMenuEntry(main, "Impressum");
+        AppStart.openMenuEntry(main, "Impressum");
 
-        View screen = shown(main, WebViewFragment.class).requireView();
+        View screen = AppStart.shown(main, WebViewFragment.class).requireView();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_internet).getVisibility());
         assertEquals(null, shadowOf(webView(main)).getLastLoadedUrl());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_no_internet_connection_webview),
@@ -264,9 +229,9 @@ public class SettingsWebTest extends WithBackend {
         MainActivity main = AppStart.launch();
         sBackend.close();
         try {
-            openMenuEntry(main, "Impressum");
+            AppStart.openMenuEntry(main, "Impressum");
 
-            View screen = shown(main, WebViewFragment.class).requireView();
+            View screen = AppStart.shown(main, WebViewFragment.class).requireView();
             assertEquals(View.VISIBLE, screen.findViewById(R.id.server_error).getVisibility());
             assertEquals(null, shadowOf(webView(main)).getLastLoadedUrl());
         } finally {

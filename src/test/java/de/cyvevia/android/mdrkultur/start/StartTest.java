@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -23,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
@@ -35,15 +35,6 @@ import de.cyvevia.android.mdrkultur.ui.fragments.StartScreenFragment;
 @Config(qualifiers = "w360dp-h800dp")
 public class StartTest extends WithBackend {
 
-    private static boolean shows(MainActivity main, Class<? extends Fragment> screen) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (screen.isInstance(fragment) && fragment.isVisible()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void theLauncherLeadsToTheStartScreenWithTheConfigsMenuInTheDrawer() throws Exception {
         MainActivity main = AppStart.launch();
@@ -55,19 +46,15 @@ public class StartTest extends WithBackend {
             titles.add(((TextView) menu.getChildAt(i).findViewById(R.id.textViewMenuItem)).getText().toString());
         }
         assertEquals(List.of("Start", "Musik", "Film", "Literatur", "Live hören", "Merkliste", "Impressum", "Einstellungen", "Kontakt", "Über die App"), titles);
-        assertTrue(shows(main, StartScreenFragment.class));
+        assertNotNull(AppStart.shown(main, StartScreenFragment.class));
     }
 
     @Test
     public void aTapOnAMenuEntryShowsItsScreen() throws Exception {
         MainActivity main = AppStart.launch();
-        AppStart.openDrawer(main);
+        AppStart.openMenuEntry(main, "Musik");
 
-        RecyclerView menu = main.findViewById(R.id.navigationBar);
-        menu.getChildAt(1).performClick();
-        AppStart.settle();
-
-        assertTrue(shows(main, CategoryFragment.class));
+        assertNotNull(AppStart.shown(main, CategoryFragment.class));
     }
 
     @Test
@@ -88,24 +75,11 @@ public class StartTest extends WithBackend {
     @Test
     public void theAppInfoShowsTheVersionsAndNoPushIdBeforeThePushServerGaveOne() throws Exception {
         MainActivity main = AppStart.launch();
-        AppStart.openDrawer(main);
-        RecyclerView menu = main.findViewById(R.id.navigationBar);
-        menu.getChildAt(menu.getChildCount() - 1).performClick();
-        AppStart.settle();
+        AppStart.openMenuEntry(main, "Über die App");
 
-        List<String> texts = new ArrayList<>();
-        collectTexts(main.findViewById(R.id.content_container), texts);
+        List<String> texts = AppStart.views(main.findViewById(R.id.content_container), TextView.class).stream()
+                .map(text -> text.getText().toString()).collect(Collectors.toList());
         assertTrue(texts.contains("-"));
         assertTrue(texts.containsAll(List.of("1.2.2", Build.VERSION.RELEASE)));
-    }
-
-    private static void collectTexts(android.view.View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }
