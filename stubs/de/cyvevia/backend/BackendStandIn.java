@@ -1,12 +1,13 @@
 /*
- * Stand-in for the app's backend, which cannot be reached here: a small HTTP server on this machine
- * that serves the app config and the stories of the data files in stubs/backend/, computing each
- * answer from the request (the start page, a category page by page size and next link, the
- * stories of a list of uuids, one story by id or by push id, an audio or video document by id, the
- * audio documents of a container, a live channel's track list by the clock from tracks.json, and
- * track votes, counted while it runs, with the charts they give, and the article feed page by
- * page from articles.json, with the banners of banners.json on its first page), the media
- * files that its answers point at, and the web pages of pages/.
+ * Stand-in for the app's backend and its push server, which cannot be reached here: a small HTTP
+ * server on this machine that serves the app config and the stories of the data files in
+ * stubs/backend/, computing each answer from the request (the start page, a category page by page
+ * size and next link, the stories of a list of uuids, one story by id or by push id, an audio or
+ * video document by id, the audio documents of a container, a live channel's track list by the
+ * clock from tracks.json, track votes, counted while it runs, with the charts they give, and the
+ * article feed page by page from articles.json, with the banners of banners.json on its first
+ * page), the media files that its answers point at, the web pages of pages/, and the push server's
+ * device tokens and their subscriptions, kept while it runs.
  */
 package de.cyvevia.backend;
 
@@ -46,6 +47,8 @@ public class BackendStandIn implements Closeable {
     private static final String TRACKS = "appcontent/tracks/";
     private static final String VOTE = "appcontent/vote";
     private static final String ARTICLES = "appcontent/articles";
+    /** The push server's requests, which it answers from the registrations it keeps. */
+    private static final String PUSH_SERVER = "push/";
     /**
      * The media files: every audio is a minute of silence, made here as an MP3 file; subtitles
      * show their own path for that minute.
@@ -74,6 +77,8 @@ public class BackendStandIn implements Closeable {
     private final JsonArray mArticles;
     private final JsonArray mBanners;
     private final Map<String, Map<String, Integer>> mVotes = new HashMap<>();
+    /** The registered push tokens, each with its subscriptions ("channel/contentId") and whether they are active. */
+    private final Map<String, Map<String, Boolean>> mPushTokens = new HashMap<>();
     private final List<String> mRequestedPaths = new ArrayList<>();
     private final File mDataDir;
 
@@ -152,6 +157,8 @@ public class BackendStandIn implements Closeable {
             answer = tracks(path.substring(TRACKS.length()), System.currentTimeMillis());
         } else if (path.equals(ARTICLES)) {
             answer = articles(intOf(query.get("page"), 1));
+        } else if (path.startsWith(PUSH_SERVER)) {
+            answer = push(path.substring(PUSH_SERVER.length()), query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         } else if (path.equals(VOTE)) {
             answer = vote(query(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         } else if (path.startsWith(DOCUMENT)) {
@@ -303,6 +310,74 @@ public class BackendStandIn implements Closeable {
             answer.addProperty("nextPageUrl", ARTICLES + "?page=" + (page + 1));
         }
         return answer;
+    }
+
+    /**
+     * A push server request: a token registers (taking over the subscriptions of the old token it
+     * names), and the subscriptions of a registered token are listed, checked, added, removed or
+     * made inactive. An unknown token answers TOKEN_NOT_FOUND, an unknown subscription
+     * SUBSCRIPTION_NOT_FOUND.
+     */
+    private JsonObject push(String action, Map<String, String> form) {
+        synchronized (mPushTokens) {
+            Map<String, Boolean> subscriptions = mPushTokens.get(form.get("token"));
+            if (action.equals("register")) {
+                Map<String, Boolean> old = form.containsKey("oldToken") ? mPushTokens.remove(form.get("oldToken")) : null;
+                mPushTokens.put(form.get("token"), old != null ? old : subscriptions != null ? subscriptions : new HashMap<>());
+                return pushResult(null, null);
+            } else if (subscriptions == null) {
+                return pushResult("TOKEN_NOT_FOUND", null);
+            } else if (action.equals("subscriptions")) {
+                return pushResult(null, subscriptions);
+            }
+            String subscription = form.get("channel") + "/" + form.get("contentId");
+            if (action.equals("subscription/subscribe")) {
+                subscriptions.put(subscription, true);
+            } else if (!subscriptions.containsKey(subscription)) {
+                return pushResult("SUBSCRIPTION_NOT_FOUND", null);
+            } else if (action.equals("subscription/unsubscribe")) {
+                subscriptions.remove(subscription);
+            } else if (action.equals("subscription/inactivate")) {
+                subscriptions.put(subscription, false);
+            }
+            return pushResult(null, null);
+        }
+    }
+
+    /** A push server answer: done unless there is an error code, with the active subscriptions if given. */
+    private static JsonObject pushResult(String errorCode, Map<String, Boolean> subscriptions) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", errorCode == null);
+        answer.addProperty("errorCode", errorCode);
+        if (subscriptions != null) {
+            JsonArray list = new JsonArray();
+            subscriptions.forEach((subscription, active) -> {
+                if (active) {
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("channel", subscription.substring(0, subscription.lastIndexOf('/')));
+                    entry.addProperty("contentId", subscription.substring(subscription.lastIndexOf('/') + 1));
+                    list.add(entry);
+                }
+            });
+            answer.add("subscriptions", list);
+        }
+        return answer;
+    }
+
+    /** The active push subscriptions of a token ("channel/contentId"), or null for a token never registered. */
+    public List<String> getPushSubscriptions(String token) {
+        synchronized (mPushTokens) {
+            if (!mPushTokens.containsKey(token)) {
+                return null;
+            }
+            List<String> active = new ArrayList<>();
+            mPushTokens.get(token).forEach((subscription, isActive) -> {
+                if (isActive) {
+                    active.add(subscription);
+                }
+            });
+            return active;
+        }
     }
 
     /** The audio documents whose "container" is the id, e.g. a podcast's episodes. */

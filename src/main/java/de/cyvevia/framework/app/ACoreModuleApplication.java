@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 
+import de.cyvevia.framework.logic.IPushLogic;
 import de.cyvevia.framework.module.FloatingPlayer;
 import de.cyvevia.framework.module.FullscreenPlayer;
 import de.cyvevia.framework.module.InlinePlayer;
@@ -95,6 +96,7 @@ public abstract class ACoreModuleApplication extends MVPApplication {
             return dataModule;
         });
         addSingleton(IDataModule.class, context -> getSingleton(ADataModule.class));
+        addSingleton(IPushLogic.class, context -> getSingleton(ADataModule.class).getPushLogic());
         addSingleton(ANavigationModule.class, context -> createNavigationModule());
         addSingleton(INavigationModule.class, context -> getSingleton(ANavigationModule.class));
         addSingleton(ANavigationPresenter.IModuleCallbacks.class, context -> getSingleton(ANavigationModule.class));

@@ -12,10 +12,13 @@ import de.cyvevia.framework.logic.IConfigLogic;
 import de.cyvevia.framework.logic.ArticleLogic;
 import de.cyvevia.framework.logic.IArticleLogic;
 import de.cyvevia.framework.logic.IMediaLogic;
+import de.cyvevia.framework.logic.IPushLogic;
 import de.cyvevia.framework.logic.MediaLogic;
+import de.cyvevia.framework.logic.PushLogic;
 import de.cyvevia.framework.networking.IConfigRepository;
 import de.cyvevia.framework.networking.IArticleRepository;
 import de.cyvevia.framework.networking.IMediaRepository;
+import de.cyvevia.framework.networking.IPushRepository;
 import de.cyvevia.framework.networking.adapter.ApiAdaptableImageDeserializer;
 import de.cyvevia.framework.networking.model.media.ApiAdaptableImage;
 import de.renvivex.mvplib.injection.MVPApplication;
@@ -34,6 +37,7 @@ public abstract class ADataModule implements IDataModule {
     private IConfigLogic mConfigLogic;
     private IMediaLogic mMediaLogic;
     private IArticleLogic mArticleLogic;
+    private IPushLogic mPushLogic;
 
     /**
      * The app's Retrofit service interfaces, each then injectable by its class.
@@ -57,6 +61,7 @@ public abstract class ADataModule implements IDataModule {
         mConfigLogic = new ConfigLogic(retrofit.create(IConfigRepository.class));
         mMediaLogic = new MediaLogic(retrofit.create(IMediaRepository.class));
         mArticleLogic = new ArticleLogic(context, retrofit.create(IArticleRepository.class));
+        mPushLogic = new PushLogic(retrofit.create(IPushRepository.class));
     }
 
     @Override
@@ -76,5 +81,12 @@ public abstract class ADataModule implements IDataModule {
     @Override
     public IArticleLogic getArticleLogic() {
         return mArticleLogic;
+    }
+
+    /**
+     * The push server's requests; the push backend is reached under the same base URL.
+     */
+    public IPushLogic getPushLogic() {
+        return mPushLogic;
     }
 }

@@ -322,7 +322,7 @@ public abstract class APushModule implements IPushModule, IPushEventListener, IP
 
         // breaking push request failed: disable breaking push and give feedback to the user...
         if ("0".equals(data.get("extra.content.channel.id"))
-                && "Eil-News".equals(data.get("extra.content.channel.name"))
+                && mContext.getString(R.string.request_subscription_channel_breaking).equals(data.get("extra.content.channel.name"))
                 && !registered) {
             mInjectionDelegate.mSettingsModule.enableBreakingPushNotifications(false);
             // The Toast is posted to the main looper because this callback is not known to run on

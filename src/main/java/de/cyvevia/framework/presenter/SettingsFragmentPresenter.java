@@ -270,9 +270,10 @@ public class SettingsFragmentPresenter extends BaseFragmentPresenter implements 
 
     @Override
     public void onPushRegister(boolean success, Map<String, String> params) {
-        // Only results for channel id "0" named "Eil-News" are handled; all others are ignored.
-        // params must be non-null.
-        if(!("0".equals(params.get("extra.content.channel.id")) && "Eil-News".equals(params.get("extra.content.channel.name")))) {
+        // Only results for channel id "0" of the breaking news channel are handled; all others are
+        // ignored. params must be non-null.
+        if(!("0".equals(params.get("extra.content.channel.id"))
+                && getContext().getString(R.string.request_subscription_channel_breaking).equals(params.get("extra.content.channel.name")))) {
             return;
         }
 

@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.android.mdrkultur.R;
@@ -150,6 +151,13 @@ public class AppStart extends WithBackend {
         for (int i = 0; i < 200; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Settles until the condition holds, at most ten times. */
+    static void settleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
+            settle();
         }
     }
 

@@ -235,6 +235,18 @@ public class ArticleTest extends WithBackend {
     }
 
     @Test
+    public void confirmingTheBreakingPushPromptSubscribesTheDevice() throws Exception {
+        try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-4")) {
+            ArticleTeaserFragment feed = showFeed();
+            readFirst(feed);
+
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.settle();
+            assertEquals(List.of("Eil-News/0"), sBackend.getPushSubscriptions("token-4"));
+        }
+    }
+
+    @Test
     public void anOpenCardKeepsItsPlaceWhenTheFeedComesBack() throws Exception {
         ArticleTeaserFragment feed = showFeed();
         row(feed, firstTeaser(feed)).findViewById(R.id.teaser_overlay).performClick();

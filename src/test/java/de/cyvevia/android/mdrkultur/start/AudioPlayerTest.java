@@ -82,7 +82,7 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     /** Sets the setting that shows the player at start. */
-    private static void showPlayerOnStart() {
+    static void showPlayerOnStart() {
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(ASettingsModule.KEY_SHOW_PLAYER_ON_START, true).commit();
     }

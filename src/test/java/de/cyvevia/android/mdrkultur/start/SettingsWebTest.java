@@ -69,11 +69,12 @@ public class SettingsWebTest extends WithBackend {
         return titles;
     }
 
-    private static View row(RecyclerView rows, String title) {
+    /** The settings row of the title. */
+    static View row(RecyclerView rows, String title) {
         return rows.getChildAt(titles(rows).indexOf(title));
     }
 
-    private static ISettingsModule settings() {
+    static ISettingsModule settings() {
         return ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(ISettingsModule.class);
     }
 
@@ -185,12 +186,14 @@ public class SettingsWebTest extends WithBackend {
 
     @Test
     public void anAudioLinkOfThePagePlaysInTheAppUntilThePagesScriptStopsThePlayers() throws Exception {
+        // With the player shown at start, its service is bound before the link asks it to play.
+        AudioPlayerTest.showPlayerOnStart();
         MainActivity main = openMenuEntry("Impressum");
         WebView page = webView(main);
         AudioPlayerModule audio = (AudioPlayerModule) ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IAudioPlayerModule.class);
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, sBackend.getBaseUrl() + "pages/live?contentMode=1&contentId=kultur-live"));
-        AppStart.settle();
+        AppStart.settleUntil(audio::isPlaying);
         assertTrue(audio.isPlaying());
         ((AndroidJavaScriptBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).stopAllPlayers();
         AppStart.settle();

@@ -31,7 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
@@ -84,17 +83,11 @@ public class VideoPlayerTest extends WithBackend {
     private static AVideoContainerView playingStoryVideo(VideoPlayerTest test) throws InterruptedException {
         AVideoContainerView video = test.openStoryVideo();
         video.findViewById(R.id.play_control).performClick();
-        settleUntil(() -> properties(video).getDuration() > 0);
+        AppStart.settleUntil(() -> properties(video).getDuration() > 0);
         return video;
     }
 
     /** Settles until the condition holds, or a while: the player loads on its own threads. */
-    private static void settleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 10 && !condition.getAsBoolean(); i++) {
-            AppStart.settle();
-        }
-    }
-
     private static VideoPresenterProperties properties(AVideoContainerView video) {
         return video.getPresenter().getProperties();
     }
@@ -181,7 +174,7 @@ public class VideoPlayerTest extends WithBackend {
         assertFalse(properties(video).getIsPlaying());
         VideoPlayerActivity player = launched(Robolectric.buildActivity(VideoPlayerActivity.class, fullScreen)).setup().get();
         AVideoContainerView fullScreenVideo = player.findViewById(R.id.video_container);
-        settleUntil(() -> !properties(fullScreenVideo).getIsBuffering());
+        AppStart.settleUntil(() -> !properties(fullScreenVideo).getIsBuffering());
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS);
         assertEquals(properties(video).getVideoUrl(), properties(fullScreenVideo).getVideoUrl());
         assertTrue(properties(fullScreenVideo).getIsPlaying());
