@@ -37,7 +37,6 @@ import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
 import de.cyvevia.framework.services.MyFirebaseMessagingService;
 import de.cyvevia.framework.storeDialog.StoreRatingDialogHelperKt;
-import de.cyvevia.framework.ui.fragments.SettingsFragment;
 
 /**
  * Push notifications (the device's token and its breaking news subscription on the push server, a
@@ -48,7 +47,7 @@ import de.cyvevia.framework.ui.fragments.SettingsFragment;
 public class PushTest extends WithBackend {
 
     private static View breakingNewsRow(MainActivity main) {
-        return SettingsWebTest.row(AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler), "Eilmeldungen");
+        return SettingsWebTest.row(SettingsWebTest.settingsRows(main), "Eilmeldungen");
     }
 
     @Test

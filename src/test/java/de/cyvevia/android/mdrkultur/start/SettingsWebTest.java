@@ -69,6 +69,11 @@ public class SettingsWebTest extends WithBackend {
         return titles;
     }
 
+    /** The rows of the shown settings screen. */
+    static RecyclerView settingsRows(MainActivity main) {
+        return AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+    }
+
     /** The settings row of the title. */
     static View row(RecyclerView rows, String title) {
         return rows.getChildAt(titles(rows).indexOf(title));
@@ -85,7 +90,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theSettingsShowEachSettingButTheBlackListedAndKeepAChange() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = settingsRows(main);
 
         assertEquals("Audio und Video", titles(rows).get(0));
         assertEquals(Set.of("Audio und Video", "Nutzungsanalyse", "Eilmeldungen", "Audio-Player beim Start zeigen"), Set.copyOf(titles(rows)));
@@ -96,7 +101,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void switchingTheAnalysisOffReachesTheTrackers() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = settingsRows(main);
         int hits = sentHits();
 
         row(rows, "Nutzungsanalyse").performClick();
@@ -111,7 +116,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theBreakingNewsSwitchAsksThePushModuleToRegisterAndWaitsForIt() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = settingsRows(main);
 
         row(rows, "Eilmeldungen").performClick();
         AppStart.settle();
@@ -124,7 +129,7 @@ public class SettingsWebTest extends WithBackend {
     @Test
     public void theAudioAndVideoRowOpensTheMediaSettings() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
-        RecyclerView rows = AppStart.shown(main, SettingsFragment.class).requireView().findViewById(R.id.recycler);
+        RecyclerView rows = settingsRows(main);
 
         row(rows, "Audio und Video").performClick();
         AppStart.settle();
