@@ -250,7 +250,7 @@ public abstract class APushModule implements IPushModule, IPushEventListener, IP
         // notification, and a repeated id replaces the earlier notification.
         int notificationId = notificationModel.getMessageId();
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(ctx, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(ctx, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Uri soundUri = NotificationSettings.getSoundUri(ctx, notificationModel.getSoundNumber());
 
@@ -281,7 +281,7 @@ public abstract class APushModule implements IPushModule, IPushEventListener, IP
             builder.setContentTitle(notificationModel.getUrlDescription());
 
         builder.setSound(soundUri);
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(ctx.getApplicationContext(), notificationId, new Intent(), 0);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(ctx.getApplicationContext(), notificationId, new Intent(), PendingIntent.FLAG_IMMUTABLE);
         builder.setDeleteIntent(deletePendingIntent);
 
         // getSystemService may return null, and the notification is then dropped.
@@ -554,7 +554,7 @@ public abstract class APushModule implements IPushModule, IPushEventListener, IP
     public static boolean registerToken(IPushResultModel listResultModel, String token, IPushLogic pushLogic, Context context) {
         // Only TOKEN_NOT_FOUND leads to registering the token. Any other error returns false, so
         // the caller does not fetch again.
-        if (listResultModel.getErrorCode().equals(IPushResultModel.TOKEN_NOT_FOUND)) {
+        if (IPushResultModel.TOKEN_NOT_FOUND.equals(listResultModel.getErrorCode())) {
             IPushResultModel resultModel = pushLogic.registerPushToken(token, context.getString(R.string.request_app_name), "GCM", "", AppConfigHelper.getAppVersionName(context));
             // True only for a non-null result that reports success.
             return !(resultModel == null || !resultModel.getResult());

@@ -16,6 +16,8 @@ import de.cyvevia.framework.presenter.model.BreakingPushEnabledItemPresenter;
 import de.cyvevia.framework.presenter.model.SettingsItemPresenter;
 import de.cyvevia.framework.presenter.model.SwitchSettingsItemPresenter;
 import de.cyvevia.framework.presenter.model.TrackingSettingsItemPresenter;
+import de.renvivex.mvplib.annotations.MVPInject;
+import de.renvivex.mvplib.injection.MVPInjector;
 import io.reactivex.Observable;
 
 /**
@@ -185,11 +187,22 @@ public abstract class ASettingsModule implements ISettingsModule {
     }
 
     /**
-     * The app counts as registered once the push server has given it a token.
+     * The app counts as registered for a channel while the push server's subscriptions, as the
+     * push module last fetched them, hold the channel's general subscription (content id "0").
      */
     @Override
     public boolean isAppRegisteredForPushNotifications(String channel) {
-        return !getPushToken().isEmpty();
+        PushModuleHolder holder = new PushModuleHolder();
+        MVPInjector.inject(mContext, holder);
+        return holder.mPushModule.contains(channel, "0");
+    }
+
+    /**
+     * The push module is looked up when asked, as it is made after this module and reads it.
+     */
+    private static class PushModuleHolder {
+        @MVPInject
+        private IPushModule mPushModule;
     }
 
     @Override

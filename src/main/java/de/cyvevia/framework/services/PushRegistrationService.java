@@ -91,10 +91,8 @@ public class PushRegistrationService extends IntentService {
                         @Override
                         public void onComplete(Task<InstanceIdResult> task) {
                             try {
-                                // getResult() throws if the task failed. That case lands in the
-                                // catch below with activated=false. A null result instead reports
-                                // no activated flag.
-                                InstanceIdResult tmp = task.getResult();
+                                // A failed task or a null result reports no activated flag.
+                                InstanceIdResult tmp = task.isSuccessful() ? task.getResult() : null;
                                 if (!task.isSuccessful() || tmp == null) {
                                     notifyListeners(channelName, contentId, listener, false, null);
                                     Log.e(TAG, "error retrieving push token", task.getException());
@@ -185,8 +183,8 @@ public class PushRegistrationService extends IntentService {
                 // that failed with SUBSCRIPTION_NOT_FOUND. The other is an inactivation that
                 // failed with SUBSCRIPTION_NOT_FOUND. Either one subscribes first and then
                 // inactivates again.
-                if (!pushResultModel.getResult() && pushResultModel.getErrorCode().equals(IPushResultModel.SUBSCRIPTION_NOT_FOUND) ||
-                        res != null && !res.getResult() && res.getErrorCode().equals(IPushResultModel.SUBSCRIPTION_NOT_FOUND)) {
+                if (!pushResultModel.getResult() && IPushResultModel.SUBSCRIPTION_NOT_FOUND.equals(pushResultModel.getErrorCode()) ||
+                        res != null && !res.getResult() && IPushResultModel.SUBSCRIPTION_NOT_FOUND.equals(res.getErrorCode())) {
                     mPushLogic.subscribeSubscription(mSettingsModule.getPushToken(), PushRegistrationService.this.getString(R.string.request_app_name), channelName, contentId);
                     res = mPushLogic.inactiveSubscription(pushToken, appName, channelName, contentId);
                 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import de.cyvevia.framework.enums.DeepLinkType;
 import de.cyvevia.framework.module.FloatingPlayer;
 import de.cyvevia.framework.modules.ANavigationModule;
+import de.cyvevia.framework.modules.IPushModule;
+import de.cyvevia.framework.modules.ISettingsModule;
 import de.cyvevia.framework.presenter.ANavigationPresenter;
 import de.cyvevia.framework.util.DeepLinkHelper;
 import de.renvivex.mvplib.annotations.MVPInject;
@@ -17,7 +19,8 @@ import de.renvivex.mvplib.injection.MVPInjector;
 /**
  * The main activity's base: the navigation module's layout (toolbar, content container and menu)
  * bound to its presenter, back navigation through the module, and deep links (push extras or the
- * link the app was opened with) handed to the presenter.
+ * link the app was opened with) handed to the presenter; on each resume the push server's
+ * breaking news registration is brought in line with the setting.
  */
 public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPresenter> {
 
@@ -30,6 +33,12 @@ public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPrese
     public static class ModuleContainer {
         @MVPInject
         private ANavigationModule<?> mNavigationModule;
+
+        @MVPInject
+        private IPushModule mPushModule;
+
+        @MVPInject
+        private ISettingsModule mSettingsModule;
 
         public ANavigationModule<?> getNavigationModule() {
             return mNavigationModule;
@@ -74,6 +83,18 @@ public abstract class ACoreModuleActivity extends ABaseActivity<ANavigationPrese
         super.onNewIntent(intent);
         setDeepLinkBundle(intent.getExtras());
         mPresenter.handleDeepLink(intent);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mModuleContainer.mPushModule.updatePushRegistration(this, mModuleContainer.mSettingsModule);
+    }
+
+    @Override
+    protected void onPause() {
+        mModuleContainer.mPushModule.onPause();
+        super.onPause();
     }
 
     @Override

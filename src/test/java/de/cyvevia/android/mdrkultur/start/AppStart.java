@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -83,11 +84,16 @@ public class AppStart extends WithBackend {
      * message's.
      */
     static MainActivity launch(Intent intent) throws InterruptedException {
+        return launchMain(intent).get();
+    }
+
+    /** The same, giving the main activity's controller, which pauses and resumes it. */
+    static ActivityController<MainActivity> launchMain(Intent intent) throws InterruptedException {
         Intent next = shadowOf(launchSplash(intent)).getNextStartedActivity();
         if (next == null) {
             throw new AssertionError("the launcher activity did not start the main activity");
         }
-        MainActivity main = WithBackend.launched(Robolectric.buildActivity(MainActivity.class, next)).setup().get();
+        ActivityController<MainActivity> main = WithBackend.launched(Robolectric.buildActivity(MainActivity.class, next)).setup();
         settle();
         return main;
     }

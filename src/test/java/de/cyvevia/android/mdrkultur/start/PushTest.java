@@ -2,6 +2,7 @@ package de.cyvevia.android.mdrkultur.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.eq;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -27,7 +29,9 @@ import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -35,8 +39,10 @@ import java.util.Map;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
+import de.cyvevia.framework.modules.IPushModule;
 import de.cyvevia.framework.services.MyFirebaseMessagingService;
 import de.cyvevia.framework.storeDialog.StoreRatingDialogHelperKt;
+import de.renvivex.mvplib.injection.MVPApplication;
 
 /**
  * Push notifications (the device's token and its breaking news subscription on the push server, a
@@ -102,6 +108,51 @@ public class PushTest extends WithBackend {
             assertFalse(breakingNews.isChecked());
             assertTrue(breakingNews.isEnabled());
             assertTrue(ShadowToast.showedToast(main.getString(R.string.settings_breaking_push_error_register)));
+        }
+    }
+
+    @Test
+    public void pausingClosesTheBreakingPushPromptAndResumingBringsTheSettingToThePushServer() throws Exception {
+        try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-5")) {
+            ActivityController<MainActivity> main = AppStart.launchMain(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            IPushModule push = ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IPushModule.class);
+            push.showBreakingPushAlert(main.get(), SettingsWebTest.settings());
+            main.pause();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            SettingsWebTest.settings().enableBreakingPushNotifications(true);
+            main.resume();
+            AppStart.settle();
+            assertEquals(List.of("Eil-News/0"), sBackend.getPushSubscriptions("token-5"));
+
+            SettingsWebTest.settings().enableBreakingPushNotifications(false);
+            main.pause().resume();
+            AppStart.settle();
+            assertEquals(List.of(), sBackend.getPushSubscriptions("token-5"));
+
+            int requests = sBackend.getRequestedPaths().size();
+            main.pause().resume();
+            AppStart.settle();
+            assertEquals(requests, sBackend.getRequestedPaths().size());
+            assertEquals(0, ShadowToast.shownToastCount());
+        }
+    }
+
+    @Test
+    public void aNewTokenTakesTheOldOnesPlaceWithTheBreakingNewsSubscription() throws Exception {
+        try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-6")) {
+            MainActivity main = AppStart.launch();
+            AppStart.openMenuEntry(main, "Einstellungen");
+            breakingNewsRow(main).performClick();
+            AppStart.settle();
+        }
+        try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-7")) {
+            MyFirebaseMessagingService receiver = launched(Robolectric.buildService(MyFirebaseMessagingService.class)).create().get();
+            receiver.onNewToken("token-7");
+            AppStart.settle();
+            assertEquals("token-7", SettingsWebTest.settings().getPushToken());
+            assertEquals(List.of("Eil-News/0"), sBackend.getPushSubscriptions("token-7"));
+            assertNull(sBackend.getPushSubscriptions("token-6"));
         }
     }
 
