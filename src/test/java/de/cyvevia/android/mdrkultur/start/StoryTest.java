@@ -53,7 +53,6 @@ import de.renvivex.mvplib.injection.MVPApplication;
 @Config(qualifiers = "w360dp-h800dp")
 public class StoryTest extends WithBackend {
 
-    private static final int MUSIC_ENTRY = 1;
     private static final String STORY_LINK = "https://app.broadcaster.example/culture/appdocuments/story1";
 
     private static StoryDetailFragment story(MainActivity main) {
@@ -113,9 +112,7 @@ public class StoryTest extends WithBackend {
     @Test
     public void aTeaserOfAFeedOpensItsStory() throws Exception {
         MainActivity main = AppStart.launch();
-        AppStart.openDrawer(main);
-        ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(MUSIC_ENTRY).performClick();
-        AppStart.settle();
+        AppStart.openMenuEntry(main, "Musik");
 
         RecyclerView feed = main.findViewById(R.id.recycler);
         feed.getChildAt(1).performClick();
@@ -180,9 +177,7 @@ public class StoryTest extends WithBackend {
     @Test
     public void backClosesTheStoryAndItsFeedShowsItsTitleAndTheBookmarkMadeInTheStory() throws Exception {
         MainActivity main = AppStart.launch();
-        AppStart.openDrawer(main);
-        ((RecyclerView) main.findViewById(R.id.navigationBar)).getChildAt(MUSIC_ENTRY).performClick();
-        AppStart.settle();
+        AppStart.openMenuEntry(main, "Musik");
         ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1).performClick();
         AppStart.settle();
 
