@@ -141,10 +141,9 @@ public class PushTest extends WithBackend {
     @Test
     public void aNewTokenTakesTheOldOnesPlaceWithTheBreakingNewsSubscription() throws Exception {
         try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-6")) {
-            MainActivity main = AppStart.launch();
-            AppStart.openMenuEntry(main, "Einstellungen");
-            breakingNewsRow(main).performClick();
-            AppStart.settle();
+            SettingsWebTest.settings().enableBreakingPushNotifications(true);
+            AppStart.launch();
+            assertEquals(List.of("Eil-News/0"), sBackend.getPushSubscriptions("token-6"));
         }
         try (PlayServicesStandIn playServices = new PlayServicesStandIn("token-7")) {
             MyFirebaseMessagingService receiver = launched(Robolectric.buildService(MyFirebaseMessagingService.class)).create().get();
