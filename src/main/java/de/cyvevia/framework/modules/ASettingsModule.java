@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import de.cyvevia.framework.core.R;
@@ -86,7 +87,7 @@ public abstract class ASettingsModule implements ISettingsModule {
         all.add(new SwitchSetting(KEY_HIGH_QUALITY_WIFI_VIDEO, SettingsCategory.MEDIA_VIDEO, true, R.string.settings_wifi_quality_video_title, 0, R.layout.item_settings_wifi_quality_video));
         all.add(new SwitchSetting(KEY_VIDEO_LOOP, SettingsCategory.MEDIA_VIDEO, false, R.string.settings_video_loop_title, 0, R.layout.item_settings_video_loop));
         List<String> blackList = getBlackList();
-        HashSet<ASettingsObject<?>> settings = new HashSet<>();
+        HashSet<ASettingsObject<?>> settings = new LinkedHashSet<>();
         for (ASettingsObject<?> setting : all) {
             if (blackList == null || !blackList.contains(setting.getKey())) {
                 settings.add(setting);

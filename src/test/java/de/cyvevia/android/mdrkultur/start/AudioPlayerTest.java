@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 import de.cyvevia.android.mdrkultur.R;
@@ -282,6 +283,7 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aStoryVideoThatStartsPausesThePlayer() throws Exception {
         MainActivity main = launchStoryWithPlayer("story3");
         playPodcast();
@@ -296,6 +298,7 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePlayerThatStartsPausesTheStoryVideo() throws Exception {
         MainActivity main = launchStoryWithPlayer("story3");
         AVideoContainerView video = VideoPlayerTest.storyVideo(main);

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import de.cyvevia.android.mdrkultur.R;
 import de.cyvevia.android.mdrkultur.ui.activities.MainActivity;
@@ -88,12 +87,11 @@ public class SettingsWebTest extends WithBackend {
     }
 
     @Test
-    public void theSettingsShowEachSettingButTheBlackListedAndKeepAChange() throws Exception {
+    public void theSettingsShowEachSettingButTheBlackListedInTheirOrderAndKeepAChange() throws Exception {
         MainActivity main = openMenuEntry("Einstellungen");
         RecyclerView rows = settingsRows(main);
 
-        assertEquals("Audio und Video", titles(rows).get(0));
-        assertEquals(Set.of("Audio und Video", "Nutzungsanalyse", "Eilmeldungen", "Audio-Player beim Start zeigen"), Set.copyOf(titles(rows)));
+        assertEquals(List.of("Audio und Video", "Nutzungsanalyse", "Eilmeldungen", "Audio-Player beim Start zeigen"), titles(rows));
         row(rows, "Audio-Player beim Start zeigen").performClick();
         assertTrue(settings().showMiniAudioPlayerOnStart());
     }

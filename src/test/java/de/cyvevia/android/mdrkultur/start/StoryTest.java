@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,6 +51,7 @@ import de.renvivex.mvplib.injection.MVPApplication;
  * and an external link.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
 public class StoryTest extends WithBackend {
 
@@ -83,11 +85,12 @@ public class StoryTest extends WithBackend {
         return main;
     }
 
-    /** Scrolls the story to its function card. */
+    /** Swipes the story up until its function card shows. */
     private static void showFunctionCard(MainActivity main) throws InterruptedException {
         RecyclerView cards = story(main).requireView().findViewById(R.id.recycler);
-        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
-        AppStart.settle();
+        for (int i = 0; i < 5 && cards.findViewHolderForAdapterPosition(cards.getAdapter().getItemCount() - 1) == null; i++) {
+            AppStart.swipeUp(cards, 400);
+        }
     }
 
     /** Opens the top story and taps the related link at the position in the link list. */
@@ -298,15 +301,17 @@ public class StoryTest extends WithBackend {
     }
 
     @Test
-    public void anAudioCardIsHandedToTheStoryAudioPlayer() throws Exception {
+    public void anAudioCardIsHandedToTheStoryAudioPlayerWhenTheStoryIsSwipedToIt() throws Exception {
         MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK.replace("story1", "story2"))));
+        AppStart.swipeUp(story(main).requireView().findViewById(R.id.recycler), 150);
 
         assertTrue("the prepared audio is loaded", sBackend.getRequestedPaths().contains("files/orgel/audio.m3u8"));
     }
 
     @Test
-    public void aVideoCardIsHandedToTheVideoPlayer() throws Exception {
+    public void aVideoCardGetsItsPlayerWhenTheStoryIsSwipedToIt() throws Exception {
         MainActivity main = AppStart.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(STORY_LINK.replace("story1", "story3"))));
+        AppStart.swipeUp(story(main).requireView().findViewById(R.id.recycler), 150);
 
         RecyclerView pictures = story(main).requireView().findViewById(R.id.image_recycler_view);
         ViewGroup videoCard = pictures.getLayoutManager().findViewByPosition(1).findViewById(R.id.video_container);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,6 +52,7 @@ import de.renvivex.mvplib.injection.MVPApplication;
  * has a video card at index 1, a minute of silence with subtitles.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")
 public class VideoPlayerTest extends WithBackend {
 
@@ -63,12 +65,16 @@ public class VideoPlayerTest extends WithBackend {
         RichMediaPlayerHelper.resetAllUuids();
     }
 
-    /** The player of the video card of the story open in the main activity, story3's. */
-    static AVideoContainerView storyVideo(MainActivity main) {
+    /**
+     * The player of the video card of the story open in the main activity, story3's, which the
+     * card gets when the story is swiped up to it.
+     */
+    static AVideoContainerView storyVideo(MainActivity main) throws InterruptedException {
         Fragment story = main.getSupportFragmentManager().getFragments().stream()
                 .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
                 .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
         RecyclerView pictures = story.requireView().findViewById(R.id.image_recycler_view);
+        AppStart.swipeUp(story.requireView().findViewById(R.id.recycler), 150);
         return (AVideoContainerView) ((ViewGroup) pictures.getLayoutManager().findViewByPosition(1)
                 .findViewById(R.id.video_container)).getChildAt(0);
     }
