@@ -264,12 +264,14 @@ public class AudioPlayerTest extends WithBackend {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void storyAudioPausesThePlayerAndThePlayerPausesStoryAudio() throws Exception {
         MainActivity main = launchStoryWithPlayer("story2");
         playPodcast();
         Fragment story = main.getSupportFragmentManager().getFragments().stream()
                 .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
                 .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
+        AppStart.swipeUp(story.requireView().findViewById(R.id.recycler), 150);
         ItemStoryAudioPresenter storyAudio = (ItemStoryAudioPresenter) ((StoryDetailPresenter) presenter(story)).multimediaItems.get(1);
         assertTrue(audio().isPlaying());
 

@@ -120,9 +120,11 @@ public class StoryTest extends WithBackend {
         RecyclerView feed = main.findViewById(R.id.recycler);
         feed.getChildAt(1).performClick();
         AppStart.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertNotNull(story(main));
         assertEquals("Nachtmusik", headline(main));
+        assertEquals("its pictures", View.VISIBLE, story(main).requireView().findViewById(R.id.image_recycler_view).getVisibility());
     }
 
     @Test

@@ -125,7 +125,6 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
         mBinding.imageRecyclerView.setLock(true);
 
         mOnScrollListener = new OnScrollListener();
-        mBinding.recycler.addOnScrollListener(mOnScrollListener);
 
         mBinding.imageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -172,6 +171,8 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
             if(layoutManager != null) {
                 ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, mBinding.imageRecyclerView.getHeight());
             }
+            // The listener reads the story height, so it listens once that is measured.
+            mBinding.recycler.addOnScrollListener(mOnScrollListener);
         });
 
         GestureDetector gestureDetector = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
