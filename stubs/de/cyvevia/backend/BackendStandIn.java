@@ -6,8 +6,8 @@
  * video document by id, the audio documents of a container, a live channel's track list by the
  * clock from tracks.json, track votes, counted while it runs, with the charts they give, and the
  * article feed page by page from articles.json, with the banners of banners.json on its first
- * page), the media files that its answers point at, the web pages of pages/, and the push server's
- * device tokens and their subscriptions, kept while it runs.
+ * page), the media files and pictures that its answers point at, the web pages of pages/, and the
+ * push server's device tokens and their subscriptions, kept while it runs.
  */
 package de.cyvevia.backend;
 
@@ -19,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -26,6 +27,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -33,6 +35,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 public class BackendStandIn implements Closeable {
 
@@ -56,6 +60,13 @@ public class BackendStandIn implements Closeable {
     private static final String MEDIA_FILES = "files/";
     /** The hosts of the media URLs in the data files, which this server stands for. */
     private static final String[] MEDIA_HOSTS = {"https://media.kultur.example/", "https://stream.kultur.example/"};
+    /**
+     * The pictures: each is a PNG of one colour, its own, made for the request at the width that
+     * the app put in its URL and the aspect ratio of its variant (16x9 unless the path names one).
+     */
+    private static final String IMAGES = "images/";
+    private static final String IMAGE_HOST = "https://img.kultur.example/";
+    private static final int MAX_IMAGE_WIDTH = 2048;
     /** The web pages of pages/, which the links to the broadcaster's site in the data files stand for. */
     private static final String PAGES = "pages/";
     private static final String PAGES_HOST = "https://www.kultur.example/";
@@ -134,6 +145,9 @@ public class BackendStandIn implements Closeable {
         } else if (path.startsWith(MEDIA_FILES)) {
             send(exchange, "audio/mpeg", silence());
             return;
+        } else if (path.startsWith(IMAGES)) {
+            send(exchange, "image/png", picture(path.substring(IMAGES.length())));
+            return;
         } else if (path.startsWith(PAGES) && new File(mDataDir, path).isFile()) {
             send(exchange, "text/html; charset=utf-8", Files.readAllBytes(new File(mDataDir, path).toPath()));
             return;
@@ -178,6 +192,7 @@ public class BackendStandIn implements Closeable {
             json = json.replace(host, getBaseUrl() + MEDIA_FILES);
         }
         json = json.replace(PAGES_HOST, getBaseUrl() + PAGES);
+        json = json.replace(IMAGE_HOST, getBaseUrl() + IMAGES);
         send(exchange, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -194,6 +209,60 @@ public class BackendStandIn implements Closeable {
         String segment = name.substring(0, name.length() - ".m3u8".length()) + ".mp3";
         return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SILENCE_SECONDS + "\n#EXTINF:" + SILENCE_SECONDS
                 + ".0,\n" + segment + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The picture of the path, such as nachtmusik/1/16x9/512: its last segment is the width, a
+     * segment like 16x9 the aspect ratio, and the rest names the picture, whose colour comes from
+     * that name.
+     */
+    private static byte[] picture(String path) throws IOException {
+        String[] segments = path.split("/");
+        int width = Math.min(Math.max(intOf(segments[segments.length - 1], 0), 1), MAX_IMAGE_WIDTH);
+        int ratioWidth = 16;
+        int ratioHeight = 9;
+        StringBuilder name = new StringBuilder();
+        for (int i = 0; i < segments.length - 1; i++) {
+            if (segments[i].matches("\\d+x\\d+")) {
+                ratioWidth = Integer.parseInt(segments[i].substring(0, segments[i].indexOf('x')));
+                ratioHeight = Integer.parseInt(segments[i].substring(segments[i].indexOf('x') + 1));
+            } else if (!segments[i].equals("small")) {
+                name.append(segments[i]).append('/');
+            }
+        }
+        int height = Math.max(width * ratioHeight / ratioWidth, 1);
+        // Mixed, so that names that differ in one letter get colours far apart.
+        int hash = name.toString().hashCode() * 0x9E3779B1;
+        hash ^= hash >>> 13;
+        byte[] rgb = {(byte) (48 + (hash & 0x9F)), (byte) (48 + ((hash >> 8) & 0x9F)), (byte) (48 + ((hash >> 16) & 0x9F))};
+        // PNG: signature, header (8 bit RGB), the rows (each with filter byte 0) deflated, end.
+        byte[] row = new byte[1 + width * 3];
+        for (int x = 0; x < width; x++) {
+            System.arraycopy(rgb, 0, row, 1 + x * 3, 3);
+        }
+        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflated = new DeflaterOutputStream(pixels)) {
+            for (int y = 0; y < height; y++) {
+                deflated.write(row);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        ByteBuffer header = ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0});
+        chunk(png, "IHDR", header.array());
+        chunk(png, "IDAT", pixels.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.US_ASCII));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /**

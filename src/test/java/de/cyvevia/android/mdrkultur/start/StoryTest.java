@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -250,6 +252,30 @@ public class StoryTest extends WithBackend {
         Activity shown = launched(Robolectric.buildActivity(FullscreenImageActivity.class, viewer)).setup().get();
         shown.findViewById(R.id.closeButton).performClick();
         assertTrue(shown.isFinishing());
+    }
+
+    @Test
+    public void aTeaserTheStoryAndTheViewerShowTheStandInsPictures() throws Exception {
+        MainActivity main = AppStart.launch();
+        AppStart.openMenuEntry(main, "Musik");
+        View teaser = ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1);
+        AppStart.settleUntil(() -> shownPicture(((ViewGroup) teaser.findViewById(R.id.teaserImage)).getChildAt(0)));
+        assertTrue("the teaser", shownPicture(((ViewGroup) teaser.findViewById(R.id.teaserImage)).getChildAt(0)));
+
+        teaser.performClick();
+        AppStart.settleUntil(() -> shownPicture(main.findViewById(R.id.card_image)));
+        assertTrue("the story", shownPicture(main.findViewById(R.id.card_image)));
+
+        main.findViewById(R.id.card_image).performClick();
+        Activity viewer = launched(Robolectric.buildActivity(FullscreenImageActivity.class, nextStarted())).setup().get();
+        AppStart.settleUntil(() -> ((ImageView) viewer.findViewById(R.id.image)).getDrawable() != null);
+        assertNotNull("the viewer", ((ImageView) viewer.findViewById(R.id.image)).getDrawable());
+        assertTrue(sBackend.getRequestedPaths().contains("images/nachtmusik/1/16x9/1920"));
+    }
+
+    /** Whether the image view is there and shows a picture it was sent, not its placeholder shape. */
+    private static boolean shownPicture(View image) {
+        return image != null && ((ImageView) image).getDrawable() instanceof BitmapDrawable;
     }
 
     @Test
