@@ -66,7 +66,6 @@ public class BackendStandIn implements Closeable {
      */
     private static final String IMAGES = "images/";
     private static final String IMAGE_HOST = "https://img.kultur.example/";
-    private static final int MAX_IMAGE_WIDTH = 2048;
     /** The web pages of pages/, which the links to the broadcaster's site in the data files stand for. */
     private static final String PAGES = "pages/";
     private static final String PAGES_HOST = "https://www.kultur.example/";
@@ -218,7 +217,7 @@ public class BackendStandIn implements Closeable {
      */
     private static byte[] picture(String path) throws IOException {
         String[] segments = path.split("/");
-        int width = Math.min(Math.max(intOf(segments[segments.length - 1], 0), 1), MAX_IMAGE_WIDTH);
+        int width = Integer.parseInt(segments[segments.length - 1]);
         int ratioWidth = 16;
         int ratioHeight = 9;
         StringBuilder name = new StringBuilder();
@@ -230,7 +229,7 @@ public class BackendStandIn implements Closeable {
                 name.append(segments[i]).append('/');
             }
         }
-        int height = Math.max(width * ratioHeight / ratioWidth, 1);
+        int height = width * ratioHeight / ratioWidth;
         // Mixed, so that names that differ in one letter get colours far apart.
         int hash = name.toString().hashCode() * 0x9E3779B1;
         hash ^= hash >>> 13;

@@ -259,8 +259,9 @@ public class StoryTest extends WithBackend {
         MainActivity main = AppStart.launch();
         AppStart.openMenuEntry(main, "Musik");
         View teaser = ((RecyclerView) main.findViewById(R.id.recycler)).getChildAt(1);
-        AppStart.settleUntil(() -> shownPicture(((ViewGroup) teaser.findViewById(R.id.teaserImage)).getChildAt(0)));
-        assertTrue("the teaser", shownPicture(((ViewGroup) teaser.findViewById(R.id.teaserImage)).getChildAt(0)));
+        View teaserPicture = ((ViewGroup) teaser.findViewById(R.id.teaserImage)).getChildAt(0);
+        AppStart.settleUntil(() -> shownPicture(teaserPicture));
+        assertTrue("the teaser", shownPicture(teaserPicture));
 
         teaser.performClick();
         AppStart.settleUntil(() -> shownPicture(main.findViewById(R.id.card_image)));
