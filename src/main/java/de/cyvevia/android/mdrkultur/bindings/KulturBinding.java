@@ -74,11 +74,12 @@ public class KulturBinding {
 
     @BindingAdapter("android:tintCompat")
     public static void recolorDrawable(AppCompatImageView appCompatImageView, int color) {
-        Drawable wrapped = DrawableCompat.wrap(appCompatImageView.getDrawable());
-        // Tint is applied only below API 21. From 21 on, this adapter leaves the drawable as it
-        // is.
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        Drawable drawable = appCompatImageView.getDrawable();
+        // Tint is applied on every API level to the view's current drawable.
+        if(drawable != null) {
+            Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
             DrawableCompat.setTint(wrapped, color);
+            appCompatImageView.setImageDrawable(wrapped);
         }
     }
 
@@ -92,8 +93,10 @@ public class KulturBinding {
 
     @BindingAdapter(value = "app:enableMdrLinks")
     public static void setMdrLinks(TextView textView, boolean enableMdrLinks) {
-        TextViewLinkHandler.applyTo(textView);
-        textView.setLinkTextColor(textView.getContext().getResources().getColor(R.color.link_text_color));
+        if(enableMdrLinks) {
+            TextViewLinkHandler.applyTo(textView);
+            textView.setLinkTextColor(textView.getContext().getResources().getColor(R.color.link_text_color));
+        }
     }
 
     @BindingAdapter(value = "app:bringToFront")
@@ -127,9 +130,8 @@ public class KulturBinding {
 
             List<T> oldItems = adapter.getItems();
 
-            // Rebinding the same list instance changes nothing. If the adapter currently holds a
-            // null list, a new list is not applied either.
-            if(oldItems != null && oldItems != items) {
+            // Rebinding the same list instance changes nothing.
+            if(oldItems != items) {
                 adapter.setItems(items);
             }
         }
@@ -157,7 +159,7 @@ public class KulturBinding {
 
                 List<T> oldItems = adapter.getItems();
 
-                if (oldItems != null && oldItems != items) {
+                if (oldItems != items) {
                     adapter.setItems(items);
                 }
             }
