@@ -146,9 +146,8 @@ public class BookmarkPresenter extends CategoryPresenter implements CategoryItem
         // batch is requested by uuid. Otherwise a server next link is followed as in the base
         // feed.
         if (!getHasNextPage() && mBookmarkInjectorDelegate.getBookmarkLogic().isHasNext()) {
-            // The start index is always set to 50 here, so this path can only fetch the batch 50
-            // to 99.
-            mBookmarksStartIndex = BOOKMARKS_MAX_UUIDS_INDEX + 1;
+            // The start index advances by one batch of 50 each time this path runs.
+            mBookmarksStartIndex += BOOKMARKS_MAX_UUIDS_INDEX + 1;
             String bookmarks = mBookmarkInjectorDelegate.getBookmarkLogic().getUuidsAsString(mBookmarksStartIndex, mBookmarksStartIndex + BOOKMARKS_MAX_UUIDS_INDEX);
             // mLoadingNext stays false here, so a later scroll can call this again.
             if (bookmarks.isEmpty()) {
