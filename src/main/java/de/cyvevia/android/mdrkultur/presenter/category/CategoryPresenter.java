@@ -180,9 +180,11 @@ public class CategoryPresenter extends BaseFragmentPresenter implements IPageLoa
      */
     protected void onError(Exception exception) {
         mLoadingNext = false;
+        mIsLoadingPageItems.set(false);
+        mPageLoadingFooterTextVisible.set(false);
         mLoadingLottieVisible.set(false);
         mServerError.set(true);
-        Log.d(TAG, exception.getMessage());
+        Log.d(TAG, String.valueOf(exception.getMessage()));
     }
 
     @Bindable
