@@ -37,14 +37,13 @@ public class ItemInspirationCategoryPresenter extends AItemStartScreenPresenter 
         super(context);
 
         List<IKulturArticle> kulturRubricList = rubric.getAppDocumentsList();
+        mRubric = rubric;
+        mCategoryOpenEvents = MVPEventEmitter.create(ICategoryOpenEvents.class);
 
-        // Without an article list the constructor stops here, leaving mRubric, both titles and
-        // mCategoryOpenEvents unset.
+        // Without an article list the constructor stops here, leaving both titles unset.
         if (kulturRubricList == null) {
             return;
         }
-
-        mRubric = rubric;
 
 
         for (IKulturArticle item : kulturRubricList) {
@@ -68,7 +67,6 @@ public class ItemInspirationCategoryPresenter extends AItemStartScreenPresenter 
         // The link label is the localized "more" text plus the rubric name upper-cased in the
         // default locale.
         mMoreContentTitle.set(context.getString(R.string.more) + " " + rubric.getName().toUpperCase());
-        mCategoryOpenEvents = MVPEventEmitter.create(ICategoryOpenEvents.class);
 
     }
 
