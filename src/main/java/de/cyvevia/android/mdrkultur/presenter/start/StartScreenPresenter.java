@@ -205,7 +205,6 @@ public class StartScreenPresenter extends BaseFragmentPresenter implements
         if (startArticle != null && startArticle.getTop() != null) {
             onTeaserClick(new KulturArticleModel(startArticle.getTop().getAppDocumentsList().isEmpty() ? null : startArticle.getTop().getAppDocumentsList().get(0)
                ));
-            mView.navigateToStory();
         }
     }
 
