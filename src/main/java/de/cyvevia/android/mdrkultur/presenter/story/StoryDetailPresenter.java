@@ -299,7 +299,9 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
         mAudioEventObserver.unregisterEventObserver(this);
         mVideoEventObserver.unregisterEventObserver(this);
         mBookmarkLogic.storeUuids(getContext());
-        mVideoInjectDelegate.mVideoPlayerModule.pause();
+        if (mVideoInjectDelegate.mVideoPlayerModule != null) {
+            mVideoInjectDelegate.mVideoPlayerModule.pause();
+        }
         mSimpleAudioPlayerHelper.pause();
     }
 
@@ -315,7 +317,9 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
         if (article != null && article.getAppDocument() != null) {
             IKulturArticle appDocuments = article.getAppDocument();
             // The header must go in before initCard appends the reason and function cards.
-            items.add(new ItemStoryHeaderPresenter(appDocuments.getTeaserTitle().getHeadline()));
+            if (appDocuments.getTeaserTitle() != null) {
+                items.add(new ItemStoryHeaderPresenter(appDocuments.getTeaserTitle().getHeadline()));
+            }
             mCards = appDocuments.getCards();
             mAppDocuments = appDocuments;
             initCard();
@@ -417,7 +421,9 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
     @Override
     public void onPauseAudio() {
         mSimpleAudioPlayerHelper.pause();
-        mVideoInjectDelegate.mVideoPlayerModule.pause();
+        if (mVideoInjectDelegate.mVideoPlayerModule != null) {
+            mVideoInjectDelegate.mVideoPlayerModule.pause();
+        }
     }
 
     @Override
@@ -527,7 +533,7 @@ public class StoryDetailPresenter extends BaseFragmentPresenter implements IStor
         // multimedia card is tracked again.
         if (mCurrentPosition >= multimediaItems.size()) {
             trackFunctionCard(mCurrentPosition);
-        } else {
+        } else if (mCurrentPosition >= 0) {
             trackMultiMediaCard(multimediaItems.get(mCurrentPosition), mCurrentPosition);
         }
     }
