@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class ItemStoryAudioPresenter extends AItemStoryMultimediaPresenter implements ISimpleAudioPlayerHelper.IAudioPlayerCallbacks, IImageItemPresenter, IOnArticleDetailSelectionListener {
@@ -76,6 +77,7 @@ public class ItemStoryAudioPresenter extends AItemStoryMultimediaPresenter imple
         mIMediaTrackingPixel = audio.getMediaTracking();
         mStoryTrackingPixel = storyTrackingPixel;
         mPosition = position;
+        mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
 
         final IAdaptableImage mediaPreviewImg = articleContent.getImage();
