@@ -109,7 +109,9 @@ public class MainActivity extends ACoreModuleActivity {
         if (coordinatorLayout instanceof CoordinatorLayout) {
             // Attaches the audio player to the layout again after the activity returns from the
             // stopped state.
-            mAudioManager.reuseInit(this, (CoordinatorLayout) coordinatorLayout);
+            if (mAudioManager != null) {
+                mAudioManager.reuseInit(this, (CoordinatorLayout) coordinatorLayout);
+            }
         }
     }
 
