@@ -4,6 +4,7 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -81,6 +82,8 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
      * host.
      */
     private WeakReference<Activity> mTopActivity;
+    private Application mApplication;
+    private SimpleActivityLifecycleCallbacks mLifecycleCallbacks;
     /**
      * Story height before the player opened; onPlayerClose restores it.
      */
@@ -214,12 +217,12 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
             // Rejects RecyclerView.NO_POSITION (-1) and a settle on the same page.
             if (position >= 0 && mCurrentPosition != position) {
                 if (nextPosition < mPresenter.multimediaItems.size()) {
-                    // The next item is selected before the current one, and both only when a next
-                    // item exists, so settling on the last page makes no onSelected call.
+                    // The next item is selected before the current one, and only when a next
+                    // item exists.
                     mPresenter.multimediaItems.get(nextPosition).onSelected(layoutManager.findViewByPosition(nextPosition));
-                    mPresenter.multimediaItems.get(position).onSelected(layoutManager.findViewByPosition(position));
                 }
                 if (position < mPresenter.multimediaItems.size()) {
+                    mPresenter.multimediaItems.get(position).onSelected(layoutManager.findViewByPosition(position));
                     mCurrentPosition = position;
                     AItemStoryMultimediaPresenter itemStoryMultimediaPresenter = mPresenter.multimediaItems.get(mCurrentPosition);
                     if (mBinding.imageRecyclerView.getVisibility() == View.VISIBLE) {
@@ -235,12 +238,12 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
     }
 
     /**
-     * Selects the second media item once the media list has been laid out.
+     * Selects the first media item once the media list has been laid out.
      */
     private void prepareFirstView(RecyclerView.LayoutManager layoutManager) {
-        if (1 < mPresenter.multimediaItems.size()) {
-            AItemStoryMultimediaPresenter itemStoryMultimediaPresenter = mPresenter.multimediaItems.get(1);
-            itemStoryMultimediaPresenter.onSelected(layoutManager.findViewByPosition(1));
+        if (0 < mPresenter.multimediaItems.size()) {
+            AItemStoryMultimediaPresenter itemStoryMultimediaPresenter = mPresenter.multimediaItems.get(0);
+            itemStoryMultimediaPresenter.onSelected(layoutManager.findViewByPosition(0));
             if (mBinding.imageRecyclerView.getVisibility() == View.VISIBLE) {
                 mPresenter.trackMultiMediaCard(itemStoryMultimediaPresenter, mCurrentPosition);
             }
@@ -323,12 +326,14 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
     private void addLifecycleCallbacks() {
         FragmentActivity currentActivity = getActivity();
         if (currentActivity != null) {
-            currentActivity.getApplication().registerActivityLifecycleCallbacks(new SimpleActivityLifecycleCallbacks() {
+            mApplication = currentActivity.getApplication();
+            mLifecycleCallbacks = new SimpleActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityResumed(Activity activity) {
                     mTopActivity = new WeakReference<>(activity);
                 }
-            });
+            };
+            mApplication.registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         }
     }
 
@@ -350,6 +355,15 @@ public class StoryDetailFragment extends ALowLevelFragment<StoryDetailPresenter>
         super.onDestroyView();
         // Stops audio when the view goes, so it does not play on with nothing on screen.
         mPresenter.getSimpleAudioPlayerHelper().pause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mApplication != null) {
+            mApplication.unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+            mApplication = null;
+        }
+        super.onDestroy();
     }
 
     /**
