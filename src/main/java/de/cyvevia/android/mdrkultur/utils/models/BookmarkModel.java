@@ -63,7 +63,12 @@ public class BookmarkModel implements Parcelable {
 	@Override
 	public boolean equals(Object o) {
 		// Equality depends only on the UUID, not on the active flag.
-		return mUuid.equals(((BookmarkModel) o).mUuid);
+		return o instanceof BookmarkModel && mUuid.equals(((BookmarkModel) o).mUuid);
+	}
+
+	@Override
+	public int hashCode() {
+		return mUuid == null ? 0 : mUuid.hashCode();
 	}
 
 }
