@@ -206,16 +206,16 @@ public class LocalAudioPlayerDelegate implements IAudioPlayerDelegate, Player.Ev
         if (!TextUtils.isEmpty(m3UPlaylistUrl)) {
             try {
                 URL url = new URL(m3UPlaylistUrl);
-                BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()));
-                String line;
-                while (!streamFound && (line = in.readLine()) != null) {
-                    if (line.startsWith(SCHEME_HTTP) && line.contains(
-                            isHighQuality ? QUALITY_HIGH : QUALITY_LOW)) {
-                        streamUrl = line;
-                        streamFound = true;
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(url.openStream()))) {
+                    String line;
+                    while (!streamFound && (line = in.readLine()) != null) {
+                        if (line.startsWith(SCHEME_HTTP) && line.contains(
+                                isHighQuality ? QUALITY_HIGH : QUALITY_LOW)) {
+                            streamUrl = line;
+                            streamFound = true;
+                        }
                     }
                 }
-                in.close();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -404,6 +404,7 @@ public class LocalAudioPlayerDelegate implements IAudioPlayerDelegate, Player.Ev
                     // Only an end reached while playing resets the start flag, so replaying the
                     // item is tracked as a fresh start.
                     if (playWhenReady) {
+                        trackRichMediaEvent(TrackingEventType.AV_PLAYER_STOP);
                         mWasAlreadyStarted = false;
                         Log.d(TAG, "Send stop event");
                     }
