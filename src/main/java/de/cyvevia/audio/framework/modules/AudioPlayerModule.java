@@ -54,6 +54,7 @@ import de.cyvevia.framework.observer.BottomSheetCallbackHandler;
 import de.cyvevia.framework.util.AudioPlayerState;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
@@ -114,6 +115,7 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
      * their latest value to new subscribers.
      */
     private Subject<Boolean> mObservable = PublishSubject.create();
+    private Disposable mPendingPlay;
     private Subject<IMediaModel> mMediaModel = BehaviorSubject.create();
     private Subject<PlayingStates> mPlayingStatesBehaviorSubject = BehaviorSubject.create();
     private Subject<Boolean> mIsPlayerVisible = BehaviorSubject.create();
@@ -144,7 +146,9 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
                 // mBottomSheetBehavior, not the field.
                 startStopPollingIfNeeded();
                 mBottomSheetState = newState;
-                mPlayerBackgroundService.updateTrackingParams("audio.player.expanded", String.valueOf(mBottomSheetState == STATE_EXPANDED));
+                if (mPlayerBackgroundService != null) {
+                    mPlayerBackgroundService.updateTrackingParams("audio.player.expanded", String.valueOf(mBottomSheetState == STATE_EXPANDED));
+                }
             }
         }
 
@@ -233,9 +237,12 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
         } else {
             // The service is not bound yet, so playback waits for the true value emitted in
             // onServiceConnected. A PublishSubject only delivers values emitted after subscribing,
-            // so no earlier connection replays here. Each call adds one more subscription that is
-            // never disposed.
-            mObservable.map(o -> {
+            // so no earlier connection replays here. Only the latest request waits, and it runs
+            // once.
+            if (mPendingPlay != null) {
+                mPendingPlay.dispose();
+            }
+            mPendingPlay = mObservable.take(1).map(o -> {
                 if (o) {
                     prepareAudioPlayback(mediaScheme, true, explicitlyStarted, params);
                 }
@@ -571,7 +578,7 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
 
     /**
      * Binding is deferred while the first process reported by ActivityManager has an importance
-     * value below IMPORTANCE_FOREGROUND (lower values mean more important). Each retry waits 300
+     * value above IMPORTANCE_FOREGROUND (lower values mean more important). Each retry waits 300
      * ms and count grows by one; calls with count 0 to 3 may defer, and a call with count 4
      * returns without binding. So after four deferrals (about 1200 ms) the service is never bound
      * by this path.
@@ -590,7 +597,7 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
                 // The list may be null
                 if(apps != null && !apps.isEmpty()){
                     int importance = apps.get(0).importance;
-                    if (importance < ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    if (importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         new Handler(Looper.getMainLooper()).postDelayed(() -> createPlayerServiceInternal(context, count + 1), 300);
                         return;
                     }
@@ -628,7 +635,8 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
     }
 
     private IStream getDefaultChannel(Context context) {
-        return ChannelHelper.getChannelDefault(mDataModule.getConfigLogic().getConfig(false).getStreams());
+        IConfig config = mDataModule.getConfigLogic().getConfig(false);
+        return config != null ? ChannelHelper.getChannelDefault(config.getStreams()) : null;
     }
 
     private void changeVisibility(boolean isVisible) {
@@ -833,12 +841,16 @@ public class AudioPlayerModule implements IPlayerEventListener, IAudioPlayerModu
 
     @Override
     public void onGoToTrackiListClicked() {
-        mPlayerBackgroundService.onGoToTrackListClicked();
+        if (mPlayerBackgroundService != null) {
+            mPlayerBackgroundService.onGoToTrackListClicked();
+        }
     }
 
     @Override
     public void onAdditionalPodCastContentClick() {
-        mPlayerBackgroundService.onAdditionalPodCastContentClick();
+        if (mPlayerBackgroundService != null) {
+            mPlayerBackgroundService.onAdditionalPodCastContentClick();
+        }
     }
 
     @Override
