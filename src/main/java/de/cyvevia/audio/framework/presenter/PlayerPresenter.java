@@ -187,6 +187,7 @@ public class PlayerPresenter extends MVPPresenter implements IPlayerEvents, IPod
     private IVotingEvents mVotingEvents;
     private IViewInteraction mViewInteraction;
     private Disposable disposable;
+    private Timer mHideLottieTimer;
 
     public PlayerPresenter(Activity activity, IVotingEvents votingEvents) {
         mActivity = activity;
@@ -362,6 +363,10 @@ public class PlayerPresenter extends MVPPresenter implements IPlayerEvents, IPod
         }
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (mHideLottieTimer != null) {
+            mHideLottieTimer.cancel();
+            mHideLottieTimer = null;
         }
         mAudioEventObserver.unregisterEventObserver(this);
     }
@@ -863,8 +868,8 @@ public class PlayerPresenter extends MVPPresenter implements IPlayerEvents, IPod
                     break;
                 case 4:
                     customTrackingMap.put(".info.1", "Podcast");
-                    // Podcasts use the on-demand subject builder as well.
-                    sharingModule.sharePodcast(buildOnDemandSubject(context), context.getString(R.string.sharing_podcast_prefix), mMediaModel);
+                    // Podcasts use their own subject builder.
+                    sharingModule.sharePodcast(buildOnPodcastSubject(context), context.getString(R.string.sharing_podcast_prefix), mMediaModel);
                     break;
                 case 0:
                     customTrackingMap.put(".info.1", "onDemand");
@@ -1205,8 +1210,11 @@ public class PlayerPresenter extends MVPPresenter implements IPlayerEvents, IPod
                 // A new Timer is created for each newly shown votable title. Its task runs on the
                 // Timer's own background thread, not the main thread. If the computed time is
                 // already past, Timer.schedule(Date) runs the task immediately.
-                final Timer hideLottieTimer = new Timer();
-                hideLottieTimer.schedule(new TimerTask() {
+                if (mHideLottieTimer != null) {
+                    mHideLottieTimer.cancel();
+                }
+                mHideLottieTimer = new Timer();
+                mHideLottieTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         mVotingEvents.finnishLottie();
@@ -1284,9 +1292,9 @@ public class PlayerPresenter extends MVPPresenter implements IPlayerEvents, IPod
     public void onPodCastItemPlay(PodCastItemPresenter podCastItemPresenter) {
         final String sophoraId = podCastItemPresenter.getSophoraId();
         final PlayerContentPresenterHelper playerContentPresenterHelper = mPlayerContentPresenterHelper.get();
-        // The module's loading id must be non-null here. Picking the item that is already loading
+        // A null loading id counts as a different item. Picking the item that is already loading
         // does nothing.
-        if (!mAudioPlayerModule.getCurrentLoadingId().equals(sophoraId) && playerContentPresenterHelper != null) {
+        if (!TextUtils.equals(mAudioPlayerModule.getCurrentLoadingId(), sophoraId) && playerContentPresenterHelper != null) {
             mAudioPlayerModule.setCurrentLoadingId(sophoraId);
             prepareCurrentPodCastAudioItem(playerContentPresenterHelper.mPlayerContentItems);
             mAudioPlayerModule.onAudioSelected(mAudioPlayerModule.getCurrentLoadingId());
