@@ -105,6 +105,7 @@ class PlayerContentPresenterHelper(
             parsedDate = inputFormat.parse(inputDate)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return ""
         }
 
         val formattedTime = timeFormat.format(parsedDate)
