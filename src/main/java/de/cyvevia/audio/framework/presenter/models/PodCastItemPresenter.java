@@ -61,7 +61,7 @@ public class PodCastItemPresenter extends APlayerContentItemPresenter {
         setBackgroundColorRes(pPosition);
         // Quotient and remainder by 60 joined with ":", e.g. an integer duration of 754 gives
         // "12:34".
-        mDuration = "" + pContentData.getMediaContent().getDuration() / 60 + ":" + pContentData.getMediaContent().getDuration() % 60;
+        mDuration = "" + pContentData.getMediaContent().getDuration() / 60 + ":" + (pContentData.getMediaContent().getDuration() % 60 < 10 ? "0" : "") + pContentData.getMediaContent().getDuration() % 60;
     }
 
     public String getSophoraId() {
