@@ -44,13 +44,13 @@ public class MediaInfoCreator {
             audioUrl = mediaStreams.getLowQualityUrl();
         }
 
-        // Duration is converted from seconds to milliseconds, e.g. 180 becomes 180,000. The stream
-        // type is always buffered, even for live streams.
+        // Duration is converted from seconds to milliseconds, e.g. 180 becomes 180,000. Live
+        // streams use the live stream type with an unknown duration; other media are buffered.
         return new MediaInfo.Builder(audioUrl)
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                .setStreamType("audioLivestream".equals(mediaModel.getType()) ? MediaInfo.STREAM_TYPE_LIVE : MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType(MimeTypeHelper.getMimeTypeFromAudioUrl(audioUrl))
                 .setMetadata(mediaMetadata)
-                .setStreamDuration(mediaModel.getMediaContent().getDuration() * TimeUnit.SECONDS.toMillis(1))
+                .setStreamDuration("audioLivestream".equals(mediaModel.getType()) ? MediaInfo.UNKNOWN_DURATION : mediaModel.getMediaContent().getDuration() * TimeUnit.SECONDS.toMillis(1))
                 .build();
     }
 }
