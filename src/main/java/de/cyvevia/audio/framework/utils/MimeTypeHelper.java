@@ -12,7 +12,7 @@ public class MimeTypeHelper {
     private static final String TYPE_ACC = "audio/aac";
     private static final String TYPE_MPEG = "audio/mpeg";
     private static final String TYPE_MP4 = "audio/mp4";
-    private static final String TYPE_REAL_AUDIO = "vnd.rn-realaudio";
+    private static final String TYPE_REAL_AUDIO = "audio/vnd.rn-realaudio";
     private static final String TYPE_VND_WAV = "audio/vnd.wav";
     private static final String TYPE_MID = "audio/mid";
     private static final String TYPE_BASIC = "audio/basic";
