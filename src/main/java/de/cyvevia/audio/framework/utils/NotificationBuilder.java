@@ -46,6 +46,7 @@ public class NotificationBuilder {
   private PendingIntent mPlayPause;
   private PendingIntent mNext;
   private PendingIntent mDismissIntent;
+  private static int sBuildGeneration = 0;
 
   /**
    * Builds and immediately posts the player notification for the item at position. Returns null
@@ -138,6 +139,7 @@ public class NotificationBuilder {
     // The channel must exist before posting on Android O and later, and its id must match the one
     // in constructNotification.
     initChannels(context);
+    final int generation = ++sBuildGeneration;
 
     NotificationContentInfo notificationContentInfo = new NotificationContentInfo(mTitle, mDescription, mImageUrl);
     final RemoteViews smallRemoteViews = getSmallRemoteViewNotification(context, notificationContentInfo, mPrevious, mPlayPause, mNext, mIsPlaying, mSkipButtonsEnabled);
@@ -161,7 +163,9 @@ public class NotificationBuilder {
               NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
               // Every post uses the same id, so each new build replaces the previous player
               // notification instead of adding another.
-              manager.notify(1234_56, notification);
+              if (generation == sBuildGeneration) {
+                manager.notify(1234_56, notification);
+              }
               return false;
             }
 
@@ -174,6 +178,9 @@ public class NotificationBuilder {
           }).into(new SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
         @Override
         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+          if (generation != sBuildGeneration) {
+            return;
+          }
           smallRemoteViews.setImageViewBitmap(R.id.notification_small_image, resource);
           largeRemoteViews.setImageViewBitmap(R.id.notification_large_image, resource);
 
