@@ -10,7 +10,7 @@ public class RandomPollingIntervalGenerator {
   public RandomPollingIntervalGenerator(final int min, final int max) {
     this.mMin = min;
     this.mMax = max;
-    if (mMax < mMin) {
+    if (mMax <= mMin) {
       throw new RuntimeException(this.getClass().getSimpleName() + "  min has to be less than max");
     }
   }
