@@ -38,6 +38,7 @@ public class TrackInfoPollingHandler {
     private String mCurrentTitleId;
     private boolean mHasTrackInfo;
     private boolean mPolling;
+    private int mPollGeneration;
     private final Runnable mPollingRunnable = this::poll;
 
     public TrackInfoPollingHandler(Activity activity, AudioTrackInfoHelper trackInfoHelper) {
@@ -67,6 +68,7 @@ public class TrackInfoPollingHandler {
 
     public void stopPolling() {
         mPolling = false;
+        mPollGeneration++;
         mHandler.removeCallbacks(mPollingRunnable);
     }
 
@@ -84,6 +86,7 @@ public class TrackInfoPollingHandler {
 
     private void poll() {
         final String apiLink = mApiLink;
+        final int generation = mPollGeneration;
         if (!mPolling || apiLink == null) {
             return;
         }
@@ -95,7 +98,11 @@ public class TrackInfoPollingHandler {
                 Log.w(TAG, "Track info not loaded", e);
             }
             final List<? extends ITrackInfo> result = trackInfos;
-            mHandler.post(() -> onPolled(apiLink, result));
+            mHandler.post(() -> {
+                if (generation == mPollGeneration) {
+                    onPolled(apiLink, result);
+                }
+            });
         });
     }
 
