@@ -144,6 +144,7 @@ public class ArticleModuleBindings {
             // alignment.
             lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, alnBottom ? RelativeLayout.TRUE : 0);
         }
+        view.setLayoutParams(params);
     }
 
     @BindingAdapter(value = "isInDisabilityMode", requireAll = false)
