@@ -2,6 +2,9 @@ package de.cyvevia.framework.bindings;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.BindingAdapter;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -13,6 +16,8 @@ import de.cyvevia.framework.interfaces.IOnMenuInteractionListener;
  */
 public class CoreMenuBindings {
 
+    private static final Map<DrawerLayout, DrawerLayout.DrawerListener> sDrawerListeners = new WeakHashMap<>();
+
     @BindingAdapter("scrimColor")
     public static void setScrimColor(DrawerLayout drawerLayout, int color) {
         drawerLayout.setScrimColor(color);
@@ -23,10 +28,14 @@ public class CoreMenuBindings {
      */
     @BindingAdapter("menuInteractionListener")
     public static void bindNavigationDrawerListener(DrawerLayout drawerLayout, IOnMenuInteractionListener listener) {
+        DrawerLayout.DrawerListener previous = sDrawerListeners.remove(drawerLayout);
+        if (previous != null) {
+            drawerLayout.removeDrawerListener(previous);
+        }
         if (listener == null) {
             return;
         }
-        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        DrawerLayout.DrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(@NonNull View drawerView) {
                 listener.onMenuOpened();
@@ -36,6 +45,8 @@ public class CoreMenuBindings {
             public void onDrawerClosed(@NonNull View drawerView) {
                 listener.onMenuClosed();
             }
-        });
+        };
+        sDrawerListeners.put(drawerLayout, drawerListener);
+        drawerLayout.addDrawerListener(drawerListener);
     }
 }
