@@ -76,8 +76,8 @@ public class GeneralImageViewBindings {
         // Child views are looked up inside the frame. The loading screen is toggled only when both
         // the progress bar and the grey background are found.
         final ImageView iview = rl_motherLayout.findViewById(idImageview);
-        final ProgressBar pb_progressbar = rl_motherLayout.findViewById(idProgressbar);
-        final ImageView iv_greyBackground = rl_motherLayout.findViewById(idGreyBackground);
+        final ProgressBar pb_progressbar = idProgressbar != null ? rl_motherLayout.<ProgressBar>findViewById(idProgressbar) : null;
+        final ImageView iv_greyBackground = idGreyBackground != null ? rl_motherLayout.<ImageView>findViewById(idGreyBackground) : null;
 
         final RequestBuilder<Drawable> requestBuilder = Glide
                 .with(iview.getContext())
