@@ -99,7 +99,7 @@ class ScalableImageView(context: Context, attrs: AttributeSet?) : AppCompatImage
         val y = m[Matrix.MTRANS_Y]
         val curr = PointF(event.x, event.y)
 
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 last.set(event.x, event.y)
                 start.set(last)
