@@ -92,7 +92,7 @@ class LocalRealPlayer(
         val adaptiveTrackSelectionFactory = adaptiveTrackSelectionFactory ?: return
         media?.mediaModel?.let {
             this.mediaModel = it
-            adaptiveTrackSelectionFactory.setCapBitrate(true)
+            adaptiveTrackSelectionFactory.setCapBitrate(!usesHighQuality)
             setTheQualityLimit(mediaModel)
             mediaSource = mediaSourceHelper.buildMediaSource(mediaModel)
             hasError = false
