@@ -118,6 +118,8 @@ public class FullscreenPlayerBottomControlsVideoOnDemandBindingImpl extends Full
             this.progressSeekBar.setProgress((int) presenter.getCurrentPosition().get());
             this.muteButton.setImageResource(presenter.getMuted().get() ? de.cyvevia.framework.media.fullscreen.R.drawable.ic_volume_off : de.cyvevia.framework.media.fullscreen.R.drawable.ic_volume_on);
             de.cyvevia.framework.binding.BindingsKt.setSeekBarChangeListener(this.progressSeekBar, null, presenter::onSeek);
+        } else {
+            this.progressSeekBar.setOnSeekBarChangeListener(null);
         }
     }
 }
