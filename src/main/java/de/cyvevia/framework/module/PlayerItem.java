@@ -44,6 +44,7 @@ public class PlayerItem implements IPlayerItem {
     private VideoPlaybackSpeed mVideoPlaybackSpeed = VideoPlaybackSpeed.NORMAL;
     private TextOutput mTextOutput;
     private boolean mShowSubtitles;
+    private boolean mTextOutputForwarderAdded;
 
     public PlayerItem(Context context, IMediaProperties media, ARealPlayer realPlayer, String originalPlayerId, IPlayerItemListener listener) {
         mMedia = media;
@@ -201,9 +202,14 @@ public class PlayerItem implements IPlayerItem {
 
     @Override
     public void setTextRenderOutput(TextOutput output) {
-        if (mTextOutput == null && mRealPlayer instanceof LocalRealPlayer) {
-            ((LocalRealPlayer) mRealPlayer).getExoPlayer().addTextOutput(cues ->
-                    mTextOutput.onCues(mShowSubtitles ? cues : Collections.emptyList()));
+        if (!mTextOutputForwarderAdded && mRealPlayer instanceof LocalRealPlayer) {
+            mTextOutputForwarderAdded = true;
+            ((LocalRealPlayer) mRealPlayer).getExoPlayer().addTextOutput(cues -> {
+                TextOutput textOutput = mTextOutput;
+                if (textOutput != null) {
+                    textOutput.onCues(mShowSubtitles ? cues : Collections.emptyList());
+                }
+            });
         }
         mTextOutput = output;
     }
