@@ -57,6 +57,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Module to register for push
@@ -74,7 +75,7 @@ public abstract class APushModule implements IPushModule, IPushEventListener, IP
 
     private AlertDialog mDialog;
     private List<IPushEventListener> mPushEventListeners = new ArrayList<>();
-    private List<IPushSubscription> mPushSubscriptions = new ArrayList<>();
+    private List<IPushSubscription> mPushSubscriptions = new CopyOnWriteArrayList<>();
     private PushRegistrationService mPushRegistrationService;
 
     private InjectionDelegate mInjectionDelegate = new InjectionDelegate();
