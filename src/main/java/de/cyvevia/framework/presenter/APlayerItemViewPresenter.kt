@@ -205,7 +205,7 @@ abstract class APlayerItemViewPresenter(var context: Context) : IMediaModuleList
                     mediaImage?.getImage(AspectRatio.V16x9, PLACEHOLDER_IMAGE_WIDTH)
                         ?: mediaModel.mediaImage?.getImage(AspectRatio.V16x9, PLACEHOLDER_IMAGE_WIDTH)
                 } else {
-                    mediaImage?.getImage(AspectRatio.V16x9, PLACEHOLDER_IMAGE_WIDTH)
+                    mediaImage?.getImage(AspectRatio.V1x1, PLACEHOLDER_IMAGE_WIDTH)
                         ?: mediaModel.mediaImage?.getImage(AspectRatio.V1x1, PLACEHOLDER_IMAGE_WIDTH)
                 }
             )
@@ -632,15 +632,25 @@ abstract class APlayerItemViewPresenter(var context: Context) : IMediaModuleList
     open fun onAttached() {
         mediaModuleInjectDelegate.mediaModule.addListener(this)
         playerItem?.addPlaybackSpeedChangeListener(playbackSpeedChangeListener)
+        if (playerItem?.state?.playing == true) {
+            progressUpdater.start()
+        }
+        if (showControls.value == true) {
+            restartControlFadeOut()
+        }
     }
 
     fun onDetached() {
         mediaModuleInjectDelegate.mediaModule.removeListener(this)
         playerItem?.removePlaybackSpeedChangeListener(playbackSpeedChangeListener)
+        progressUpdater.stop()
+        stopControlFadeOut()
     }
 
     fun destroy() {
         mediaModuleInjectDelegate.mediaModule.removeListener(this)
+        progressUpdater.stop()
+        stopControlFadeOut()
     }
 
     private fun restorePlayerStateAfterTransfer(isInThisView: Boolean) {
