@@ -60,6 +60,7 @@ abstract class APlayerViewPresenter(var context: Context) {
         if (playerId == null) {
             player?.playerItems?.removeObserver(playerItemsObserver)
             playerItems.clear()
+            this.playerId = null
         } else if (playerId.isNotEmpty() && playerId != this.playerId) {
             // The id is stored before the lookup, so an id with no matching player is still
             // remembered while the old observer is already removed.
