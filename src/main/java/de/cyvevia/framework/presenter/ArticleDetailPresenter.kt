@@ -181,8 +181,7 @@ class ArticleDetailPresenter(
     }
 
     fun onCloseClicked() {
-        // This calls the base implementation, not the override in this class.
-        super.trackOnStoryClosed()
+        trackOnStoryClosed()
         // Back navigation happens only when the context is an Activity.
         if(context is Activity) {
             (context as Activity).onBackPressed()
