@@ -292,7 +292,10 @@ class ArticleTeaserPresenter(
             @Throws(Exception::class)
             override fun doInBackground(): Void? {
                 dataModule.articleLogic.markAllAsUnread()
-
+                return null
+            }
+        }).addOnSuccess(object : IOnSuccess<Void> {
+            override fun onSuccess(v: Void?) {
                 // The open item keeps its read state. All other teasers are reset in memory in
                 // addition to the database.
                 for (item in items) {
@@ -302,10 +305,6 @@ class ArticleTeaserPresenter(
                         }
                     }
                 }
-                return null
-            }
-        }).addOnSuccess(object : IOnSuccess<Void> {
-            override fun onSuccess(v: Void?) {
                 if (context != null) {
                     Toast.makeText(context, context!!.getString(R.string.reset_read_state_message), Toast.LENGTH_SHORT).show()
                 }
@@ -464,7 +463,7 @@ class ArticleTeaserPresenter(
                 // never keeps a presenter that is no longer in items.
                 val openItem = findOpenArticle()
                 if (openItem != null) {
-                    onItemClose(openItem)
+                    mTeaserListener.onTeaserClosed(openItem)
                 }
                 handleStreamResult(articleUpdate, null)
                 isRefreshing.set(false)
@@ -553,11 +552,10 @@ class ArticleTeaserPresenter(
     }
 
     private fun loadTimeStampAndInsert(articles: List<IArticle>, callback: IPageLoadedCallback?, scrollPosition: Int?) {
-        // Observable.just() evaluates getLastReadTime on the calling thread while the chain is
-        // built. subscribeOn only moves the emission, and the result reaches onTimeStampUpdate on
-        // the main thread. The articles are therefore added to the list after handleStreamResult
-        // has returned.
-        disposable.add(Observable.just(dataModule.articleLogic.getLastReadTime(articles))
+        // getLastReadTime runs on an io thread via subscribeOn, and the result reaches
+        // onTimeStampUpdate on the main thread. The articles are therefore added to the list after
+        // handleStreamResult has returned.
+        disposable.add(Observable.fromCallable { dataModule.articleLogic.getLastReadTime(articles) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { map -> onTimeStampUpdate(articles, map, callback, scrollPosition) }))
@@ -823,6 +821,7 @@ class ArticleTeaserPresenter(
     }
 
     override fun onItemClose(item: ArticleTeaserItemPresenter) {
+        openPresenter = null
         mTeaserListener.onTeaserClosed(item)
     }
 
