@@ -70,8 +70,8 @@ public class SettingsFragmentPresenter extends BaseFragmentPresenter implements 
     @Override
     protected void onPresenterCreated() {
         super.onPresenterCreated();
-        // The delegates exist only if a context was available here. onDestroy dereferences
-        // mPushInjectionDelegate without a check and relies on this.
+        // The delegates exist only if a context was available here. onDestroy checks
+        // mPushInjectionDelegate for null before using it.
         if(getContext() != null) {
             mInjectDelegate = new InjectDelegate();
             mInjectDelegate.inject(getContext());
@@ -91,7 +91,7 @@ public class SettingsFragmentPresenter extends BaseFragmentPresenter implements 
         // Ends the settings subscription, so addSettings does not run after destroy.
         mDisposable.dispose();
 
-        if(mPushInjectionDelegate.mPushModule != null) {
+        if(mPushInjectionDelegate != null && mPushInjectionDelegate.mPushModule != null) {
             mPushInjectionDelegate.mPushModule.removeLister(this);
         }
 
