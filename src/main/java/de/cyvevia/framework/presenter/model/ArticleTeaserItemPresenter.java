@@ -145,8 +145,8 @@ public class ArticleTeaserItemPresenter extends MVPEventRecyclerItem<IArticleTea
 	@Bindable
 	public Date getTimeStamp() {
 		// Returns a copy so callers cannot change the stored date. A teaser built from an article
-		// without a timestamp cannot answer this.
-		return new Date(mTimeStamp.getTime());
+		// without a timestamp returns null.
+		return mTimeStamp == null ? null : new Date(mTimeStamp.getTime());
 	}
 
 	public void setTimeStamp(Date timeStamp) {
