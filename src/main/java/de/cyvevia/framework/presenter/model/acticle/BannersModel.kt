@@ -56,7 +56,7 @@ class BannersModel : IBanner, Parcelable {
      */
     constructor(banner: IBanner) : this(
             banner.type,
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(banner.timeStamp),
+            banner.timeStamp?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(it) },
             banner.sophoraId,
             banner.id,
             banner.teaserTitle,
