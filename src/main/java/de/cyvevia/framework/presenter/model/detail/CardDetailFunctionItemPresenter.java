@@ -73,7 +73,9 @@ public class CardDetailFunctionItemPresenter extends AArticleDetailItemPresenter
             IRelatedContent relatedContent = article.getRelatedContent().get(0);
             if (relatedContent != null) {
                 mHeadLine.set(relatedContent.getHeadLine());
-                Stream.of(relatedContent.getLinks()).forEach(link -> mLinks.add(new Link(link)));
+                if (relatedContent.getLinks() != null) {
+                    Stream.of(relatedContent.getLinks()).forEach(link -> mLinks.add(new Link(link)));
+                }
             }
         }
 
@@ -151,6 +153,7 @@ public class CardDetailFunctionItemPresenter extends AArticleDetailItemPresenter
 
         final List<String> ownerList = getImageRightsOwners(article);
         for (final String owner : ownerList) {
+            if (owner == null) continue;
             String bulletPoint = TextUtils.isEmpty(imageRights) ? "" : BULLET_POINT;
             imageRights = imageRights
                 .concat(bulletPoint)
