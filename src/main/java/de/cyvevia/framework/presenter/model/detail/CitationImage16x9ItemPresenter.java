@@ -60,7 +60,7 @@ public class CitationImage16x9ItemPresenter extends CitationItemPresenter implem
         String imageUrl = mImageUrl.get();
         // Continues only when a URL was set, and requests the same 16:9 ratio at 1920 for the
         // full-screen view.
-        if (imageUrl != null) {
+        if (imageUrl != null && image != null) {
             FullscreenImageModel model = new FullscreenImageModel(imageUrl, image.getImage(AspectRatio.V16x9.INSTANCE, 1920));
             FullScreenImageHelper.startFullScreenImageActivity(model, context);
         }
