@@ -59,7 +59,7 @@ public class CitationImage1x1ItemPresenter extends CitationItemPresenter impleme
     public void onImageClick(Context context) {
         String imageUrl = mImageUrl.get();
         // Continues only when a URL was set.
-        if (imageUrl != null) {
+        if (imageUrl != null && image != null) {
             FullscreenImageModel model = new FullscreenImageModel(imageUrl, image.getImage(AspectRatio.V1x1.INSTANCE, 1920));
             FullScreenImageHelper.startFullScreenImageActivity(model, context);
         }
