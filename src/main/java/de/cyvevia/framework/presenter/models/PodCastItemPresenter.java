@@ -65,13 +65,13 @@ public class PodCastItemPresenter extends APodCastItemPresenter implements Parce
     public PodCastItemPresenter(IMediaModel model, final int pos) {
         mSophoraId = model.getSophoraId();
         mDetailContentVisible.set(false);
-        mEpisodeOrder = model.getMediaContent().getTopLine();
-        mBroadcastDate = DateTimeHelper.buildDisplayDateString(
+        mEpisodeOrder = model.getMediaContent() == null ? null : model.getMediaContent().getTopLine();
+        mBroadcastDate = model.getMediaContent() == null ? null : DateTimeHelper.buildDisplayDateString(
                 model.getMediaContent().getMediaBroadcast().getStartDate(),
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd.MM.yyyy");
-        mTitle = model.getMediaContent().getTitle();
-        mDetailContent = model.getMediaContent().getText();
+        mTitle = model.getMediaContent() == null ? null : model.getMediaContent().getTitle();
+        mDetailContent = model.getMediaContent() == null ? null : model.getMediaContent().getText();
         // Null when the content has no image. Otherwise this is the 16:9 variant requested at 512.
         mImageUrl = (model.getMediaContent() == null || model.getMediaContent().getMediaImage() == null)
                 ? null
