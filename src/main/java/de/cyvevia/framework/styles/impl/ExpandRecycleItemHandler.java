@@ -39,7 +39,7 @@ public class ExpandRecycleItemHandler extends ARecycleItemTransformationHandler 
     // states.
     updateStatesOnOpen(itemPresenter, lastTakenItemPresenter);
     AnimatorSet openAnimator = createOpenAnimator(position, itemPresenter, oldTeaserState, increaseFonts);
-    AnimatorSet closeAnimator = createCloseAnimator(lastTakenPosition, lastTakenItemPresenter, oldTeaserState, increaseFonts);
+    AnimatorSet closeAnimator = createCloseAnimator(lastTakenPosition, lastTakenItemPresenter, TeaserState.OPEN, increaseFonts);
 
     // If the opened view is not attached (scrolled off or no layout manager), nothing animates,
     // not even the close of the previous item. The states above are already changed.
