@@ -17,6 +17,7 @@ public class InfOnlineTracker implements ITracker {
     private final String mCode;
     private final boolean mTest;
     private IOLSession mSession;
+    private boolean mEnabled = true;
 
     public InfOnlineTracker(String offerId, String code, boolean test) {
         mOfferId = offerId;
@@ -32,7 +33,9 @@ public class InfOnlineTracker implements ITracker {
 
     @Override
     public void onActivityStart() {
-        mSession.startSession();
+        if (mEnabled) {
+            mSession.startSession();
+        }
     }
 
     @Override
@@ -45,6 +48,7 @@ public class InfOnlineTracker implements ITracker {
 
     @Override
     public void onActivityStop() {
+        mSession.terminateSession();
     }
 
     @Override
@@ -64,6 +68,7 @@ public class InfOnlineTracker implements ITracker {
 
     @Override
     public void onTrackingEnabled(boolean enabled) {
+        mEnabled = enabled;
         if (enabled) {
             mSession.startSession();
         } else {
