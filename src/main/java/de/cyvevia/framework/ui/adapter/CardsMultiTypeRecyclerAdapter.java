@@ -34,7 +34,11 @@ public class CardsMultiTypeRecyclerAdapter<T extends MVPRecyclerItem> extends MV
 
         // The item is looked up by layout position, so that position must still index into
         // getItems().
-        MVPRecyclerItem item = getItems().get(holder.getLayoutPosition());
+        int position = holder.getLayoutPosition();
+        if (position < 0 || position >= getItems().size()) {
+            return;
+        }
+        MVPRecyclerItem item = getItems().get(position);
         if (item instanceof IOnAttachListener) {
             final IOnAttachListener attachListener = (IOnAttachListener) item;
             attachListener.onViewAttachToWindow(holder.itemView);
