@@ -31,6 +31,9 @@ public class SelectionNotifyRecyclerAdapter<T extends MVPRecyclerItem> extends M
      */
     protected int mCurrentPosition = 0;
 
+    private RecyclerView.OnItemTouchListener mItemTouchListener;
+    private RecyclerView.OnScrollListener mScrollListener;
+
     @Override
     public void onViewDetachedFromWindow(MVPRecyclerAdapter.MVPViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
@@ -61,7 +64,7 @@ public class SelectionNotifyRecyclerAdapter<T extends MVPRecyclerItem> extends M
         // The layout manager is replaced on every attach, overriding any that was set before.
         recyclerView.setLayoutManager(precachingLayoutManager);
 
-        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        mItemTouchListener = new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 final RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
@@ -90,9 +93,10 @@ public class SelectionNotifyRecyclerAdapter<T extends MVPRecyclerItem> extends M
             @Override
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(mItemTouchListener);
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 switch (newState) {
@@ -103,7 +107,22 @@ public class SelectionNotifyRecyclerAdapter<T extends MVPRecyclerItem> extends M
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(mScrollListener);
+    }
+
+    @CallSuper
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (mItemTouchListener != null) {
+            recyclerView.removeOnItemTouchListener(mItemTouchListener);
+            mItemTouchListener = null;
+        }
+        if (mScrollListener != null) {
+            recyclerView.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
+        }
     }
 
     private void evaluateNewSnappedPosition(@NonNull SnapHelper snapHelper,
