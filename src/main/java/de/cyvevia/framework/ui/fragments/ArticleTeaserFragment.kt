@@ -38,6 +38,8 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
 
     protected lateinit var binding: FragmentArticleTeaserBinding
     private var cardTransformationHandler: ARecycleItemTransformationHandler? = null
+    private var listChangedCallback: ArticleOnListChangedCallback? = null
+    private var trackingLifecycleCallback: SimpleActivityLifecycleCallbacks? = null
 
 
 
@@ -90,7 +92,9 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
         binding.recycler.setItemViewCacheSize(1)
 
 
-        mPresenter.items.addOnListChangedCallback(ArticleOnListChangedCallback(loadingFooter))
+        val callback = ArticleOnListChangedCallback(loadingFooter)
+        listChangedCallback = callback
+        mPresenter.items.addOnListChangedCallback(callback)
 
         registerTrackingLifecycleCallback()
 
@@ -160,6 +164,12 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
         // The listener is a field of the fragment, which outlives its view, so it is detached
         // here.
         binding.recycler.removeOnScrollListener(anchorChangeListener)
+        listChangedCallback?.let { mPresenter.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
+        trackingLifecycleCallback?.let {
+            (context?.applicationContext as? Application)?.unregisterActivityLifecycleCallbacks(it)
+        }
+        trackingLifecycleCallback = null
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -317,7 +327,7 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
     private fun registerTrackingLifecycleCallback() {
         // Track the open card whenever a menu activity stops
         val context = context ?: return
-        (context.applicationContext as Application).registerActivityLifecycleCallbacks(object :
+        val callback = object :
             SimpleActivityLifecycleCallbacks() {
             override fun onActivityStopped(activity: Activity) {
                 super.onActivityStopped(activity)
@@ -327,7 +337,9 @@ open class ArticleTeaserFragment : ATopLevelFragment<ArticleTeaserPresenter>(), 
                     mPresenter.trackOpenedCard()
                 }
             }
-        })
+        }
+        trackingLifecycleCallback = callback
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(callback)
     }
 
     /**
