@@ -57,9 +57,8 @@ class InlinePlayerView : APlayerView<InlinePlayerViewPresenter> {
 
         // check if the original player is already playing this item.
         originalPlayer?.playerItems?.forEach {
-            // Items match by sophoraId. Two items with no mediaModel or no id compare as null ==
-            // null and also match.
-            if (it.media.mediaModel?.sophoraId == playerItem.media.mediaModel?.sophoraId) {
+            // Items match by sophoraId. An item with no mediaModel or no id matches nothing.
+            if (playerItem.media.mediaModel?.sophoraId != null && it.media.mediaModel?.sophoraId == playerItem.media.mediaModel?.sophoraId) {
 
                 val player = presenter.mediaModuleInjectionDelegate.mediaModule.getPlayer(it.originalPlayerId)
                 // the item's original player is of type 0
