@@ -47,6 +47,7 @@ public class LinkContainerView extends LinearLayout {
     public LinkContainerView(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init(attrs);
+        MVPInjector.inject(context, this);
     }
 
     public LinkContainerView(final Context context) {
@@ -76,6 +77,8 @@ public class LinkContainerView extends LinearLayout {
             addView(createLinkView(link));
             if (++currentIndex < maxItemSize) {
                 addView(createDivider());
+            } else {
+                break;
             }
         }
     }
