@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import de.cyvevia.framework.article.R;
 import de.cyvevia.framework.bindings.ArticleModuleBindings;
@@ -69,14 +70,14 @@ public class ListTextWrapperView extends LinearLayout {
 		int maxItems = Math.max(0, mMaxItems);
 
 		for (TextModel model : models) {
+			// Skipped models don't count toward the limit.
+			if (views.size() >= maxItems) {
+				break;
+			}
 			View view = createViewForType(model);
 			if (view != null) {
 				bindView(view, model);
 				views.add(view);
-			}
-			// Skipped models don't count toward the limit.
-			if (views.size() >= maxItems) {
-				break;
 			}
 		}
 		// All previous children are discarded; the new ones are swapped in only after the full
@@ -86,6 +87,9 @@ public class ListTextWrapperView extends LinearLayout {
 			addView(child);
 		}
 		setVisibility(getChildCount() != 0 ? View.VISIBLE : View.GONE);
+		if (ViewCompat.isAttachedToWindow(this)) {
+			post(this::updateTextLines);
+		}
 	}
 
 
