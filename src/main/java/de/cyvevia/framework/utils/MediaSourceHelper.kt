@@ -87,9 +87,9 @@ class MediaSourceHelper(var context: Context) {
             mediaStreams.getHighQualityUrl()
         else mediaStreams.getAdaptiveStreamingUrl()
 
-        // This check is case-sensitive, unlike isVideo. Anything without a lowercase "video" goes
-        // the audio path.
-        return if (mediaModel.type.contains(VIDEO_INDICATOR)) {
+        // This check is case-insensitive, like isVideo. Anything without "video" goes the audio
+        // path.
+        return if (mediaModel.type.contains(VIDEO_INDICATOR, true)) {
 
             // Only the first subtitle is used. A missing or empty URL means no subtitle track.
             val subTitleUrl = mediaModel.mediaContent?.subTitles?.firstOrNull()?.url ?: ""
@@ -136,12 +136,12 @@ class MediaSourceHelper(var context: Context) {
             return null
         }
 
-        // Throws when the URI has no path. The extension is taken after the first dot, so
-        // "subs.de.vtt" yields "de.vtt", which falls through to SubRip. A name without a dot
+        // Throws when the URI has no path. The extension is taken after the last dot, so
+        // "subs.de.vtt" yields "vtt". A name without a dot
         // yields the whole segment.
         val subtitleLastPathSegment = subTitleUri.lastPathSegment!!
         val subTitleFileExtension = subtitleLastPathSegment.substring(
-            subtitleLastPathSegment.indexOf('.') + 1
+            subtitleLastPathSegment.lastIndexOf('.') + 1
         )
 
         // The subtitle language is always tagged as "de".
