@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 public class RelativeTimeHelper {
 
     /**
-     * Created from the first pattern ever passed and reused afterwards, so later shortFormat
-     * arguments have no effect. It uses the default locale, while date formats use Locale.GERMANY.
+     * Recreated whenever a different pattern is passed; callers receive a copy of it.
+     * It uses the default locale, while date formats use Locale.GERMANY.
      */
     private static DateFormat sTimeFormat;
 
@@ -120,7 +120,7 @@ public class RelativeTimeHelper {
 
         String time;
         if (sourceUnit == TimeUnit.MINUTES) {
-            if (timeScaled == 1) {
+            if (timeDiff < TimeUnit.MINUTES.toMillis(1)) {
                 time = resources.getString(R.string.less_than_one_minute_ago);
             } else {
                 time = String.format(resources.getString(R.string.time_indicator), timeScaled, resources.getString(R.string.minutes));
@@ -144,10 +144,10 @@ public class RelativeTimeHelper {
     }
 
     private static synchronized DateFormat getTimeFormat(String format) {
-        if (sTimeFormat == null) {
+        if (sTimeFormat == null || !((SimpleDateFormat) sTimeFormat).toPattern().equals(format)) {
             sTimeFormat = new SimpleDateFormat(format, Locale.getDefault());
         }
-        return sTimeFormat;
+        return (DateFormat) sTimeFormat.clone();
     }
 
     private static TimeUnit getSourceUnit(long timeDiffInMs) {
