@@ -167,7 +167,8 @@ public class VideoPlayerModule implements IVideoPlayerModule {
     public void embedPlayer(final ViewGroup viewGroupContainer, IMediaContent mediaContent, String sophoraId, IVideoPlayerProperties videoPlayerProperties, Map<String, String> extraTrackingParams, Integer card, IVideoEventListener eventListener) {
         embedPlayer(viewGroupContainer, mediaContent, sophoraId, videoPlayerProperties, extraTrackingParams, card);
         // Uses whichever view the field holds after the call above.
-        mVideoContainerView.setVideoEventListener(eventListener);
+        if (mVideoContainerView != null)
+            mVideoContainerView.setVideoEventListener(eventListener);
     }
 
     /**
