@@ -123,6 +123,7 @@ public class VideoPresenterProperties extends BaseObservable implements Parcelab
     public void setLive(boolean isLive) {
         mIsLive = isLive;
         notifyPropertyChanged(BR.isLive);
+        notifyPropertyChanged(BR.hasReachedEndPosition);
     }
 
     public boolean getAutoPlayEnabled() {
