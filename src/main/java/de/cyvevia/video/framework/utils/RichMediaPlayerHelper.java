@@ -19,7 +19,7 @@ public class RichMediaPlayerHelper {
         // Returns null unless position is inside the list, so initUuids must have run first or
         // every call returns null. Handing out a UUID only flags it; it stays in the list and can
         // be returned again.
-        if (position > 0 && position < trackingUuids.size()) {
+        if (position >= 0 && position < trackingUuids.size()) {
             final PlayerUuidModelVideo pUuidModel = trackingUuids.get(position);
             pUuidModel.setUsed(true);
             return pUuidModel.getUuid();
