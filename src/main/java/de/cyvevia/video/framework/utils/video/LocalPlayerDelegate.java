@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -140,7 +141,7 @@ public class LocalPlayerDelegate implements IPlayerDelegate {
         final long duration = getDuration();
         final long seekPosition;
         // Example: duration 10000 and position 12000 seeks to 9952; a duration of 30 seeks to 0.
-        if (position < duration) {
+        if (duration == C.TIME_UNSET || position < duration) {
             seekPosition = position;
         } else {
             seekPosition = Math.max(0, duration - SEEK_END_OFFSET);
