@@ -49,7 +49,7 @@ public class RecyclerViewBindings {
             recyclerView.setAdapter(adapter);
         } else {
             List<T> oldItems = adapter.getItems();
-            if (oldItems != null && oldItems != items) {
+            if (oldItems != items) {
                 adapter.setItems(items);
             }
         }
