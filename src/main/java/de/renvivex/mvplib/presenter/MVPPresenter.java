@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
+import androidx.databinding.ObservableList;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
@@ -139,6 +140,9 @@ public abstract class MVPPresenter extends BaseObservable {
                     ((ObservableFloat) current).set((Float) value);
                 } else if (current instanceof ObservableLong) {
                     ((ObservableLong) current).set((Long) value);
+                } else if (current instanceof ObservableList && value instanceof List) {
+                    ((ObservableList<Object>) current).clear();
+                    ((ObservableList<Object>) current).addAll((List<?>) value);
                 } else {
                     field.set(this, value);
                 }
