@@ -576,7 +576,7 @@ class ArticleTeaserPresenter(
                         read = result[article.id]
                     }
 
-                    if (read != null) {
+                    if (read != null && article.timeStamp != null) {
                         isUpdated = read.time < article.timeStamp.time
                     }
 
@@ -595,10 +595,10 @@ class ArticleTeaserPresenter(
 
                     // A date header is only inserted when the previous list item is an article
                     // teaser from another calendar day (year plus day of year in the default time
-                    // zone). After a banner, a header or on an empty list, sameDay stays true, so
-                    // the first article never gets a header.
+                    // zone). After a banner, a header, on an empty list or where either article has
+                    // no timestamp, sameDay stays true, so the first article never gets a header.
                     val lastItem = items.lastOrNull()
-                    if (lastItem is ArticleTeaserItemPresenter) {
+                    if (lastItem is ArticleTeaserItemPresenter && lastItem.getTimeStamp() != null && article.timeStamp != null) {
                         tmpCalendar.time = lastItem.getTimeStamp()
                         val lastYear = tmpCalendar.get(Calendar.YEAR)
                         val lastDay = tmpCalendar.get(Calendar.DAY_OF_YEAR)

@@ -75,9 +75,9 @@ public class CardDetailTeaserItemPresenter extends AArticleDetailItemPresenter i
         }
         mTitle.set(article.getTeaserTitle());
         mTeaserText.set(article.getTeaserText());
-        // The article's timestamp must be non-null. It is copied so later changes to the article's
-        // Date do not affect this card.
-        mTimeStamp = new Date(article.getTimeStamp().getTime());
+        // The article's timestamp is copied so later changes to the article's Date do not affect
+        // this card; an article without one leaves it null.
+        mTimeStamp = article.getTimeStamp() == null ? null : new Date(article.getTimeStamp().getTime());
         mIsBreakingNews = ArticleTypeHelper.isBreakingNews(article);
         mIsTopNews = ArticleTypeHelper.isTopNews(article);
     }
