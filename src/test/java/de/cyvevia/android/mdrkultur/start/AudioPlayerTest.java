@@ -18,6 +18,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -282,6 +283,24 @@ public class AudioPlayerTest extends WithBackend {
         audio().onPlayPauseClick();
         AppStart.settle();
         assertFalse(storyAudio.mIsPlaying.get());
+    }
+
+    @Test
+    public void theStoryAudiosCountdownShowsItsMinutesInAHalfHourTimeZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            MainActivity main = launchStoryWithPlayer("story2");
+            Fragment story = main.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
+                    .filter(screen -> screen instanceof StoryDetailFragment).findFirst().get();
+            ItemStoryAudioPresenter storyAudio = (ItemStoryAudioPresenter) ((StoryDetailPresenter) presenter(story)).multimediaItems.get(1);
+
+            storyAudio.getSeekBarListener().onProgressChanged(null, 0, true);
+            assertEquals("01:35", storyAudio.mTimer.get());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
