@@ -16,12 +16,6 @@ import java.util.concurrent.TimeUnit;
 
 public class RelativeTimeHelper {
 
-    /**
-     * Recreated whenever a different pattern is passed; callers receive a copy of it.
-     * It uses the default locale, while date formats use Locale.GERMANY.
-     */
-    private static DateFormat sTimeFormat;
-
     protected RelativeTimeHelper() {
     }
 
@@ -143,11 +137,11 @@ public class RelativeTimeHelper {
         return new SimpleDateFormat(format, Locale.GERMANY);
     }
 
+    /**
+     * Like getDateFormat a new instance each call, but in the default locale.
+     */
     private static synchronized DateFormat getTimeFormat(String format) {
-        if (sTimeFormat == null || !((SimpleDateFormat) sTimeFormat).toPattern().equals(format)) {
-            sTimeFormat = new SimpleDateFormat(format, Locale.getDefault());
-        }
-        return (DateFormat) sTimeFormat.clone();
+        return new SimpleDateFormat(format, Locale.getDefault());
     }
 
     private static TimeUnit getSourceUnit(long timeDiffInMs) {

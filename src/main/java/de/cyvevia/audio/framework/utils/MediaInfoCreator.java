@@ -33,9 +33,10 @@ public class MediaInfoCreator {
         // With high quality, live streams use the high-quality URL and other media use the
         // adaptive URL. Without it, both use the low-quality URL.
         final IMediaStreams mediaStreams = mediaModel.getMediaContent().getMediaStreams();
+        final boolean isLiveStream = "audioLivestream".equals(mediaModel.getType());
         String audioUrl;
         if (highQuality) {
-            if ("audioLivestream".equals(mediaModel.getType())) {
+            if (isLiveStream) {
                 audioUrl = mediaStreams.getHighQualityUrl();
             } else {
                 audioUrl = mediaStreams.getAdaptiveStreamingUrl();
@@ -47,10 +48,10 @@ public class MediaInfoCreator {
         // Duration is converted from seconds to milliseconds, e.g. 180 becomes 180,000. Live
         // streams use the live stream type with an unknown duration; other media are buffered.
         return new MediaInfo.Builder(audioUrl)
-                .setStreamType("audioLivestream".equals(mediaModel.getType()) ? MediaInfo.STREAM_TYPE_LIVE : MediaInfo.STREAM_TYPE_BUFFERED)
+                .setStreamType(isLiveStream ? MediaInfo.STREAM_TYPE_LIVE : MediaInfo.STREAM_TYPE_BUFFERED)
                 .setContentType(MimeTypeHelper.getMimeTypeFromAudioUrl(audioUrl))
                 .setMetadata(mediaMetadata)
-                .setStreamDuration("audioLivestream".equals(mediaModel.getType()) ? MediaInfo.UNKNOWN_DURATION : mediaModel.getMediaContent().getDuration() * TimeUnit.SECONDS.toMillis(1))
+                .setStreamDuration(isLiveStream ? MediaInfo.UNKNOWN_DURATION : mediaModel.getMediaContent().getDuration() * TimeUnit.SECONDS.toMillis(1))
                 .build();
     }
 }

@@ -4,6 +4,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
+import java.util.Locale;
+
 import de.cyvevia.audio.framework.utils.DateTimeHelper;
 import de.cyvevia.framework.audioplayer.BR;
 import de.cyvevia.framework.audioplayer.R;
@@ -59,9 +61,9 @@ public class PodCastItemPresenter extends APlayerContentItemPresenter {
         mImageUrl = pContentData.getMediaContent() != null && pContentData.getMediaContent().getMediaImage() != null
                 ? pContentData.getMediaContent().getMediaImage().getImage(AspectRatio.V16x9.INSTANCE, 512) : null;
         setBackgroundColorRes(pPosition);
-        // Quotient and remainder by 60 joined with ":", e.g. an integer duration of 754 gives
-        // "12:34".
-        mDuration = "" + pContentData.getMediaContent().getDuration() / 60 + ":" + (pContentData.getMediaContent().getDuration() % 60 < 10 ? "0" : "") + pContentData.getMediaContent().getDuration() % 60;
+        // Quotient and remainder by 60 joined with ":", the seconds in two digits, e.g. an
+        // integer duration of 754 gives "12:34" and 605 gives "10:05".
+        mDuration = String.format(Locale.ROOT, "%d:%02d", pContentData.getMediaContent().getDuration() / 60, pContentData.getMediaContent().getDuration() % 60);
     }
 
     public String getSophoraId() {
