@@ -34,6 +34,7 @@ import de.cyvevia.audio.framework.modules.AudioPlayerModule;
 import de.cyvevia.framework.modules.IAudioPlayerModule;
 import de.cyvevia.framework.modules.INavigationModule;
 import de.cyvevia.framework.modules.ISettingsModule;
+import de.cyvevia.framework.modules.models.PlayingStates;
 import de.cyvevia.framework.ui.activities.SettingsActivity;
 import de.cyvevia.framework.ui.activities.WebViewActivity;
 import de.cyvevia.framework.ui.fragments.ContactFragment;
@@ -194,13 +195,18 @@ public class SettingsWebTest extends WithBackend {
         MainActivity main = openMenuEntry("Impressum");
         WebView page = webView(main);
         AudioPlayerModule audio = (AudioPlayerModule) ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IAudioPlayerModule.class);
+        // The host has no audio decoder, so its player may end the stream as soon as it plays;
+        // the states that the player reports are kept.
+        List<PlayingStates> states = new ArrayList<>();
+        audio.getPlaying().subscribe(states::add);
 
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, sBackend.getBaseUrl() + "pages/live?contentMode=1&contentId=kultur-live"));
-        AppStart.settleUntil(audio::isPlaying);
-        assertTrue(audio.isPlaying());
+        AppStart.settleUntil(() -> states.contains(PlayingStates.PLAYING));
+        assertTrue(states.contains(PlayingStates.PLAYING));
         ((AndroidJavaScriptBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).stopAllPlayers();
         AppStart.settle();
         assertFalse(audio.isPlaying());
+        assertEquals(PlayingStates.PAUSED, states.get(states.size() - 1));
     }
 
     @Test
