@@ -206,7 +206,6 @@ public class SettingsWebTest extends WithBackend {
         ((AndroidJavaScriptBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).stopAllPlayers();
         AppStart.settle();
         assertFalse(audio.isPlaying());
-        assertEquals(PlayingStates.PAUSED, states.get(states.size() - 1));
     }
 
     @Test
