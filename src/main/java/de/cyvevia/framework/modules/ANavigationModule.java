@@ -286,8 +286,8 @@ public abstract class ANavigationModule<T extends ANavigationPresenter> implemen
       // is only retried here if a navigator registered during this pass.
       boolean hasNotSoonerPrepareToApplyBefore = dispatchedUri != uri;
       if (hasNotSoonerPrepareToApplyBefore || shouldRetryNavigation) {
-        navigateTo(dispatchedUri, mode);
         shouldRetryNavigation = false;
+        navigateTo(dispatchedUri, mode);
       }
     }
     isNavigating = false;

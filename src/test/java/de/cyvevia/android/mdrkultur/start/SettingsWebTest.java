@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import de.cyvevia.framework.modules.IAudioPlayerModule;
 import de.cyvevia.framework.modules.INavigationModule;
 import de.cyvevia.framework.modules.ISettingsModule;
 import de.cyvevia.framework.modules.models.PlayingStates;
+import de.cyvevia.framework.navigation.IScreenNavigator;
 import de.cyvevia.framework.ui.activities.SettingsActivity;
 import de.cyvevia.framework.ui.activities.WebViewActivity;
 import de.cyvevia.framework.ui.fragments.ContactFragment;
@@ -247,6 +249,55 @@ public class SettingsWebTest extends WithBackend {
             assertEquals(null, shadowOf(webView(main)).getLastLoadedUrl());
         } finally {
             startBackend();
+        }
+    }
+
+    @Test
+    public void aPageLinkNoScreenTakesWaitsForOneThoughAScreenRegistersWhileItIsOffered() throws Exception {
+        AppStart.launch();
+        INavigationModule navigation = ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(INavigationModule.class);
+        Uri link = Uri.parse("/webView").buildUpon().appendPath("url=" + sBackend.getBaseUrl() + "pages/festivals.html").appendPath("title=").build();
+        List<Uri> taken = new ArrayList<>();
+        navigation.navigateTo(link);
+
+        navigation.registerScreenNavigator(new Screen(null) {
+            private boolean mOpened;
+
+            @Override
+            public Uri navigate(Uri uri, INavigationModule.Mode mode) {
+                if (!mOpened) {
+                    mOpened = true;
+                    navigation.registerScreenNavigator(new Screen(null));
+                }
+                return null;
+            }
+        });
+        assertTrue(taken.isEmpty());
+
+        navigation.registerScreenNavigator(new Screen(taken));
+        assertEquals(List.of(link), taken);
+    }
+
+    /** A screen that takes every uri into the list, or none without one. */
+    private static class Screen implements IScreenNavigator {
+        private final List<Uri> mTaken;
+
+        Screen(List<Uri> taken) {
+            mTaken = taken;
+        }
+
+        @Override
+        public Uri navigate(Uri uri, INavigationModule.Mode mode) {
+            if (mTaken == null) {
+                return null;
+            }
+            mTaken.add(uri);
+            return Uri.EMPTY;
+        }
+
+        @Override
+        public boolean back() {
+            return false;
         }
     }
 
