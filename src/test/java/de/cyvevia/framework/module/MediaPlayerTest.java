@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.ui.SubtitleView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -110,6 +116,18 @@ public class MediaPlayerTest extends WithBackend {
     }
 
     @Test
+    public void anImageSubtitleShowsInTheInlinePlayer() throws Exception {
+        InlinePlayerView view = new InlinePlayerView(mActivity);
+        IPlayerItem item = inlineVideo(view);
+        List<Cue> picture = Collections.singletonList(new Cue.Builder().setBitmap(Bitmap.createBitmap(16, 4, Bitmap.Config.ARGB_8888)).build());
+
+        ReflectionHelpers.<TextOutput>getField(item, "mTextOutput").onCues(picture);
+
+        SubtitleView subtitles = view.getCurrentPlayerView().findViewById(de.cyvevia.framework.media.inline.R.id.video_sub_title_label);
+        assertEquals(picture, ReflectionHelpers.getField(subtitles, "cues"));
+    }
+
+    @Test
     public void anItemMovesToTheFloatingPlayerAndBack() throws Exception {
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
@@ -181,6 +199,7 @@ public class MediaPlayerTest extends WithBackend {
         playAWhile();
         ReflectionHelpers.callInstanceMethod(screen, "onUserLeaveHint");
         assertTrue(screen.isInPictureInPictureMode());
+
     }
 
     @Test

@@ -141,9 +141,11 @@ abstract class AVideoPlayerItemView<T : AVideoPlayerItemViewPresenter>(context: 
     }
 
     private fun copyCue(cue: Cue, typeface: Typeface, color: Int): Cue {
-        // Position is replaced by Float.MIN_VALUE. The other layout fields are carried over.
+        // An image cue has no text and is shown as it is. Position is replaced by Float.MIN_VALUE.
+        // The other layout fields are carried over.
+        val text = cue.text ?: return cue
         val newCue = with(cue) {
-            Cue(text!!, textAlignment, line, lineType, lineAnchor, Float.MIN_VALUE, positionAnchor, size, windowColorSet, windowColor)
+            Cue(text, textAlignment, line, lineType, lineAnchor, Float.MIN_VALUE, positionAnchor, size, windowColorSet, windowColor)
         }
         removeBackgroundColorSpan(newCue, typeface, color)
         return newCue
