@@ -186,7 +186,7 @@ public class MediaPlayerTest extends WithBackend {
     }
 
     @Test
-    public void leavingTheFullScreenPlayerEntersPictureInPictureOnlyWhileItPlays() throws Exception {
+    public void leavingTheFullScreenPlayerEntersPictureInPictureOnlyWhileItPlaysAndComingBackShowsItsOwnControls() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         InlinePlayerView view = new InlinePlayerView(mActivity);
         IPlayerItem item = inlineVideo(view);
@@ -200,6 +200,10 @@ public class MediaPlayerTest extends WithBackend {
         ReflectionHelpers.callInstanceMethod(screen, "onUserLeaveHint");
         assertTrue(screen.isInPictureInPictureMode());
 
+        screen.onPictureInPictureModeChanged(false, screen.getResources().getConfiguration());
+        assertEquals(View.VISIBLE, screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.bottomControlsOnDemand).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.bottomControlsLive).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(de.cyvevia.framework.media.fullscreen.R.id.loadingIndicator).getVisibility());
     }
 
     @Test

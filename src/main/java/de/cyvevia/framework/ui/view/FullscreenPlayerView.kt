@@ -219,13 +219,15 @@ class FullscreenPlayerView : APlayerView<FullscreenPlayerViewPresenter>,
 	}
 	
 	override fun showAllControls() {
+		val itemPresenter = currentPlayerView?.presenter
+		val isLive = itemPresenter?.isLive == true
 		binding.root.apply {
 			findViewById<View>(R.id.topControls).visibility = VISIBLE
-			findViewById<View>(R.id.bottomControlsOnDemand).visibility = VISIBLE
-			findViewById<View>(R.id.bottomControlsLive).visibility = VISIBLE
+			findViewById<View>(R.id.bottomControlsOnDemand).visibility = if (isLive) GONE else VISIBLE
+			findViewById<View>(R.id.bottomControlsLive).visibility = if (isLive) VISIBLE else GONE
 			findViewById<View>(R.id.centerControls).visibility = VISIBLE
 			findViewById<View>(R.id.loadingIndicatorPip).visibility = GONE
-			findViewById<View>(R.id.loadingIndicator).visibility = VISIBLE
+			findViewById<View>(R.id.loadingIndicator).visibility = if (itemPresenter?.state?.value?.buffering == true) VISIBLE else GONE
 		}
 	}
 }
