@@ -2,10 +2,12 @@ package de.cyvevia.android.mdrkultur.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +20,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +46,12 @@ import java.util.stream.Collectors;
 import de.cyvevia.android.mdrkultur.BackendTestApplication;
 import de.cyvevia.framework.article.R;
 import de.cyvevia.framework.enums.TeaserState;
+import de.cyvevia.framework.listener.IOnArticleDetailSelectionListener;
 import de.cyvevia.framework.models.article.IArticle;
+import de.cyvevia.framework.modules.media.IMediaModule;
+import de.cyvevia.framework.networking.model.article.ApiArticleContent;
 import de.cyvevia.framework.presenter.ArticleTeaserPresenter;
+import de.cyvevia.framework.presenter.model.ArticleDetailHelperKt;
 import de.cyvevia.framework.presenter.model.ArticleTeaserDateHeader;
 import de.cyvevia.framework.presenter.model.ArticleTeaserItemPresenter;
 import de.cyvevia.framework.presenter.model.BannersTitlePresenter;
@@ -52,6 +60,7 @@ import de.cyvevia.framework.styles.IArticleModuleStyle;
 import de.cyvevia.framework.ui.fragments.AArticleDetailFragment;
 import de.cyvevia.framework.ui.fragments.ArticleTeaserFragment;
 import de.cyvevia.framework.ui.fragments.impl.DisabilityModeDetailFragmentArgs;
+import de.cyvevia.framework.ui.view.InlinePlayerView;
 import de.renvivex.mvplib.injection.MVPApplication;
 
 import kotlin.Unit;
@@ -175,6 +184,23 @@ public class ArticleTest extends WithBackend {
         }
         AppStart.settle();
         assertFalse(screens.getFragments().contains(detail));
+    }
+
+    @Test
+    public void aVideoCardWithoutItsVideoDestroysItsPlayerWhenTheArticleCloses() throws Exception {
+        ArticleTeaserFragment feed = showFeed();
+        IArticle article = ((ArticleTeaserItemPresenter) presenter(feed).items.get(firstTeaser(feed))).getArticle();
+        IMediaModule media = ((MVPApplication) RuntimeEnvironment.getApplication()).getSingleton(IMediaModule.class);
+        IOnArticleDetailSelectionListener card = (IOnArticleDetailSelectionListener) ArticleDetailHelperKt.map(
+                new Gson().fromJson("{\"contentType\": \"video16x9\"}", ApiArticleContent.class), article, media);
+        View row = LayoutInflater.from(feed.requireContext()).inflate(R.layout.item_article_media, null);
+
+        card.onPreSelected(row);
+        String player = ((InlinePlayerView) row.findViewById(R.id.inlinePlayerView)).getPlayerId();
+        assertTrue(media.getPlayer(player) != null);
+        card.onStoryClosed();
+
+        assertNull(media.getPlayer(player));
     }
 
     @Test

@@ -125,8 +125,8 @@ class ArticleMediaItemPresenter(private val articleContent: IArticleContent,
         player?.let { playerNonNull ->
             playerNonNull.currentPlayerItem?.let {
                 startPosition = it.currentPosition
-                releasePlayer()
             }
+            releasePlayer()
         }
     }
 
