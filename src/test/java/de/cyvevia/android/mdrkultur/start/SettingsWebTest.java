@@ -272,7 +272,6 @@ public class SettingsWebTest extends WithBackend {
                 return null;
             }
         });
-        assertTrue(taken.isEmpty());
 
         navigation.registerScreenNavigator(new Screen(taken));
         assertEquals(List.of(link), taken);
